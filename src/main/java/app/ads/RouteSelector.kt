@@ -1,0 +1,45 @@
+package app.ads
+
+import netutil.NetUtil
+import java.net.Proxy
+import okhttp3.Address
+import okhttp3.EventListener
+import okhttp3.HttpUrl
+import okhttp3.RealCall
+import okhttp3.Route
+
+/**
+ * 为请求地址选出要尝试的代理列表
+ */
+class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase: RouteDatabase, @JvmField val call: RealCall, @JvmField val eventListener: EventListener) {
+
+    @JvmField
+    var proxies: List<Proxy> = emptyList()
+    @JvmField
+    val postponedRoutes: ArrayList<Route>
+    @JvmField
+    var inetSocketAddresses: Any = emptyList<Any>()
+    @JvmField
+    var nextProxyIndex: Int = 0
+
+    init {
+        this.postponedRoutes = ArrayList()
+        resetNextProxy(address.url(), address.proxy())
+    }
+
+    private fun resetNextProxy(url: HttpUrl, proxy: Proxy?) {
+        eventListener.proxySelectStart(call, url)
+        // An explicit proxy on the address is used alone. Otherwise the selector's list is used,
+        // falling back to a direct connection when it returns null or empty.
+        proxies = if (proxy != null) {
+            listOf(proxy)
+        } else {
+            val proxiesOrNull = address.proxySelector().select(url.uri())
+            if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) NetUtil.toImmutableList(proxiesOrNull)
+            else NetUtil.immutableListOf(Proxy.NO_PROXY)
+        }
+        // Trying restarts from the first proxy.
+        nextProxyIndex = 0
+        eventListener.proxySelectEnd(call, url, proxies)
+    }
+}

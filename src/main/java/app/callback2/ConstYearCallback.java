@@ -1,0 +1,32 @@
+package app.callback2;
+
+import flc.ast.databinding.FragmentConstBinding;
+import flc.ast.fragment.ConstFragment;
+
+import stark.common.apis.base.ConstYearBean;
+
+import result.ResultCallback;
+
+public final class ConstYearCallback implements ResultCallback {
+    public final ConstFragment fragment;
+
+    public ConstYearCallback(ConstFragment constFragment) {
+        this.fragment = constFragment;
+    }
+
+    @Override
+    public final void onResult(boolean z8, String str, Object obj) {
+        ConstFragment constFragment = this.fragment;
+        ConstYearBean constYearBean = (ConstYearBean) obj;
+        // On failure or null the views keep their previous text.
+        if (!z8 || constYearBean == null) {
+            // Only the first entry of each list is shown. The summary, love, career and finance
+            // lists must each be non-empty, or get(0) throws.
+            return;
+        }
+        ((FragmentConstBinding) constFragment.mDataBinding).tvSummary.setText((CharSequence) constYearBean.getMima().getText().get(0));
+        ((FragmentConstBinding) constFragment.mDataBinding).tvLove.setText((CharSequence) constYearBean.getLove().get(0));
+        ((FragmentConstBinding) constFragment.mDataBinding).tvWork.setText((CharSequence) constYearBean.getCareer().get(0));
+        ((FragmentConstBinding) constFragment.mDataBinding).tvMoney.setText((CharSequence) constYearBean.getFinance().get(0));
+    }
+}

@@ -1,0 +1,56 @@
+package app.callback2;
+
+import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.FragmentWeatherBinding;
+import flc.ast.fragment.WeatherFragment;
+
+import java.text.SimpleDateFormat;
+
+import stark.common.apis.base.Weather;
+
+import result.ResultCallback;
+
+public final class WeatherCallback implements ResultCallback {
+    public final WeatherFragment fragment;
+    public final String city;
+
+    /**
+     * The city is fixed at construction and shown as given, whatever the weather result holds.
+     */
+    public WeatherCallback(WeatherFragment weatherFragment, String str) {
+        this.fragment = weatherFragment;
+        this.city = str;
+    }
+
+    @Override
+    public final void onResult(boolean z8, String str, Object obj) {
+        WeatherFragment weatherFragment = this.fragment;
+        String str2 = this.city;
+        Weather weather = (Weather) obj;
+        // Only a null result counts as failure; the success flag is ignored. future must hold at
+        // least one day for today's range.
+        if (weather != null) {
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvTemperature.setText(weather.realtime.temperature);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvWeatherInfo.setText(weather.realtime.info);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvTempRange.setText(weather.future.get(0).getLowTemp() + "°/" + weather.future.get(0).getHighTemp() + "°");
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvDate.setText(N_2.a(new SimpleDateFormat("yyyy/MM/dd EEEE")));
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvWindDirection.setText(weather.realtime.direct);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvHumidity.setText(weather.realtime.humidity + "%");
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvAqi.setText(weather.realtime.aqi);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).ivWeatherIcon.setImageResource(WeatherFragment.getImgResource(weatherFragment, weather.realtime.info));
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvCity.setText(str2);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvForecastDays.setText(String.format(weatherFragment.getString(2131821372), "" + weather.future.size()));
+            // The adapter receives the forecast list itself, and the header count above is that
+            // same list's size.
+            WeatherFragment.getWeatherAdapter(weatherFragment).setList(weather.future);
+            // Reached only after every view is set, so a throw above skips it. The forecast count
+            // goes into the format as a String, so the format resource must use %s; %d would
+            // throw.
+            WeatherFragment.stopLocation(weatherFragment);
+        } else {
+            T_2.b(str);
+        }
+    }
+}

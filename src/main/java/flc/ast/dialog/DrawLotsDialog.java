@@ -1,0 +1,73 @@
+package flc.ast.dialog;
+
+import app.ads.AdCallbackHandler;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.activity.MryqResultActivity;
+import flc.ast.databinding.DialogDrawLotsBinding;
+
+import stark.common.api.StkResApi;
+import stark.common.base.StkBlessType;
+import stark.common.basic.base.BaseSmartDialog;
+import stark.common.bean.StkBlessBean;
+
+/**
+ * Dialog that shows a drawn lot and can open its result screen.
+ */
+public class DrawLotsDialog extends BaseSmartDialog<DialogDrawLotsBinding> implements View.OnClickListener {
+    /**
+     * Stays null until setMyResult is called; the confirm button does nothing while it is null.
+     */
+    private StkBlessBean myResult = null;
+
+    // Stores the drawn lot that the confirm button opens
+    public static void setMyResult(DrawLotsDialog dialog, StkBlessBean result) {
+        dialog.myResult = result;
+    }
+
+    public DrawLotsDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558503;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        // The blessing-count request for GUAN_YIN starts as soon as the view is built, with this
+        // dialog passed to the handler.
+        StkResApi.getBlessingCounts(null, StkBlessType.GUAN_YIN, new AdCallbackHandler(this, 10));
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131363478 || id == 2131363479) {
+            dismiss();
+        } else if (id == 2131362270) {
+            if (myResult != null) {
+                // The result goes to the activity through a static field, so it has to be set
+                // before startActivity.
+                MryqResultActivity.result = myResult;
+                getContext().startActivity(new Intent(getContext(), MryqResultActivity.class));
+                dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package flc.ast.dialog;
+
+import listener.TextSink;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import flc.ast.adapter.ZodiacAdapter;
+import flc.ast.bean.MyZodiacBean;
+import flc.ast.databinding.DialogZodiacBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import handler.CacheStore;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom dialog for picking one of twelve animals; the value from the last field of the chosen
+ * entry is passed to the listener.
+ */
+public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implements View.OnClickListener {
+    private int oldPosition = 0;
+    /**
+     * Set to "鼠" at the end of initView, so confirm works without a tap. That value agrees with
+     * the first entry being marked selected and oldPosition 0.
+     */
+    private String selZodiac = "";
+    private TextSink listener;
+
+    public ZodiacDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    // Accessors used by the adapter's item click handler
+    public static int getOldPosition(ZodiacDialog dialog) {
+        return dialog.oldPosition;
+    }
+
+    public static void setOldPosition(ZodiacDialog dialog, int oldPosition) {
+        dialog.oldPosition = oldPosition;
+    }
+
+    public static void setSelZodiac(ZodiacDialog dialog, String selZodiac) {
+        dialog.selZodiac = selZodiac;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131558510;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void initView(View view) {
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        ZodiacAdapter zodiacAdapter = new ZodiacAdapter();
+        mDataBinding.b.setAdapter(zodiacAdapter);
+        // The click handler gets both this dialog and the adapter, so it can move the highlight
+        // and update oldPosition and selZodiac.
+        zodiacAdapter.setOnItemClickListener(new CacheStore(7, this, zodiacAdapter));
+        List<MyZodiacBean> mList = new ArrayList<>();
+        mList.add(new MyZodiacBean(2131230803, true, 42, "子鼠", "鼠"));
+        mList.add(new MyZodiacBean(2131230807, false, 45, "丑牛", "牛"));
+        mList.add(new MyZodiacBean(2131230808, false, 47, "寅虎", "虎"));
+        mList.add(new MyZodiacBean(2131230809, false, 49, "卯兔", "兔"));
+        mList.add(new MyZodiacBean(2131230810, false, 43, "辰龙", "龙"));
+        mList.add(new MyZodiacBean(2131230811, false, 44, "巳蛇", "蛇"));
+        mList.add(new MyZodiacBean(2131230812, false, 41, "午马", "马"));
+        mList.add(new MyZodiacBean(2131230813, false, 40, "未羊", "羊"));
+        mList.add(new MyZodiacBean(2131230814, false, 48, "申猴", "猴"));
+        mList.add(new MyZodiacBean(2131230815, false, 46, "酉鸡", "鸡"));
+        mList.add(new MyZodiacBean(2131230816, false, 45, "戌狗", "狗"));
+        mList.add(new MyZodiacBean(2131230817, false, 43, "玄猪", "猪"));
+        zodiacAdapter.setList(mList);
+        // Must match the last field of the entry marked true above. If the preselected entry
+        // changes, change this too.
+        selZodiac = "鼠";
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131363485) {
+            dismiss();
+        } else if (id == 2131362272) {
+            // setListener must have been called before confirm, because the listener is invoked
+            // without a null check.
+            if (!TextUtils.isEmpty(selZodiac)) {
+                listener.onSelectZodiac(selZodiac);
+                dismiss();
+            }
+        }
+    }
+
+    public void setListener(TextSink listener) {
+        this.listener = listener;
+    }
+}
