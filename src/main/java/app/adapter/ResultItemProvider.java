@@ -53,7 +53,7 @@ public final class ResultItemProvider extends BaseItemProvider
             case 1:
             {
                 MyConstBean constBean = (MyConstBean) object;
-                baseViewHolder.setText(2131363446, constBean.getName() + ": " + constBean.detail);
+                baseViewHolder.setText(2131363446, constBean.getName() + ": " + constBean.date);
                 // The selected flag swaps both text colour and background drawable. Cases 2, 3 and
                 // 7 follow the same pattern with their own views.
                 if (constBean.selected)

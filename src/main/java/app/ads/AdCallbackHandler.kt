@@ -5,22 +5,21 @@ import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.a_2
 
-import adlog.AdLogger
+import util.AdLog as AdLogger
 import bless.BlessResultCallback
 
-import gdtad.AdErrorWrapper
+import app.nativead.AdErrorBridge
 import gdtad.ExpressAdLoader
 import gdtad.FullInterstitialAdHolder
 import gdtad.FullInterstitialAdLoader
 import gdtad.InterstitialAdHolder
 import gdtad.InterstitialAdLoader
 import gdtad.NativeAd
-import gdtad.NativeAdEventHandler
+import app.nativead.NativeAdEventAdapter
 import gdtad.NativeAdLoader
 import gdtad.RewardVideoAdHolder
 import gdtad.RewardVideoAdLoader
 import gdtad.UnifiedNativeAd
-import gdtad.UnifiedNativeAdEventHandler
 import gdtad.UnifiedNativeAdLoader
 
 import gdtbridge.AdInitializer
@@ -162,7 +161,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
      * Any index out of range, including a negative one, gives an empty string instead of throwing,
      * so callers never get null from a bad position.
      */
-    fun getItemOrEmpty(position: Int): Any? {
+    override fun getItemOrEmpty(position: Int): Any? {
         if (position >= 0) {
             val items = target as List<*>
             if (position < items.size) {
@@ -171,6 +170,8 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
         }
         return ""
     }
+
+    override fun getItemsCount(): Int = (target as List<*>).size
 
     //权限请求
     override fun n(permissionSucc: Boolean) {
@@ -403,7 +404,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                         // Each ad starts as not exposed and gets its own event handler bound to
                         // it.
                         nativeAd.exposed = false
-                        nativeAd.eventHandler = NativeAdEventHandler(nativeAd)
+                        nativeAd.eventHandler = NativeAdEventAdapter(nativeAd)
                         nativeAd.data = data
                         ads.add(nativeAd)
                     }
@@ -421,7 +422,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     for (data in list) {
                         val nativeAd = UnifiedNativeAd()
                         nativeAd.exposed = false
-                        nativeAd.eventHandler = UnifiedNativeAdEventHandler(nativeAd)
+                        nativeAd.eventHandler = NativeAdEventAdapter(nativeAd)
                         nativeAd.data = data
                         ads.add(nativeAd)
                     }
@@ -552,7 +553,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
             array.put(-99999985, null)
             // Errors are wrapped even when e is null, so the receiver always finds something under
             // key 50006.
-            array.put(50006, AdErrorWrapper(e))
+            array.put(50006, AdErrorBridge(e))
             loader.callback.apply(array)
         }
     }
@@ -560,14 +561,14 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //修改默认选中
         val dialog = target as ConstDialog
-        (ConstDialog.getAdapter(dialog).getItem(ConstDialog.getCheckId(dialog)) as MyConstBean).selected = false
+        (ConstDialog.getConstAdapter(dialog).getItem(ConstDialog.getOldPosition(dialog)) as MyConstBean).selected = false
         // The old row is cleared and redrawn first, and only then does the check id move to the
         // new row, so just one item stays selected.
-        ConstDialog.getAdapter(dialog).notifyItemChanged(ConstDialog.getCheckId(dialog))
-        ConstDialog.setCheckId(dialog, position)
-        (ConstDialog.getAdapter(dialog).getItem(position) as MyConstBean).selected = true
-        ConstDialog.getAdapter(dialog).notifyItemChanged(position)
-        ConstDialog.showCurrentName(dialog, ConstDialog.getAdapter(dialog).getItem(position))
+        ConstDialog.getConstAdapter(dialog).notifyItemChanged(ConstDialog.getOldPosition(dialog))
+        ConstDialog.setOldPosition(dialog, position)
+        (ConstDialog.getConstAdapter(dialog).getItem(position) as MyConstBean).selected = true
+        ConstDialog.getConstAdapter(dialog).notifyItemChanged(position)
+        ConstDialog.setSelBean(dialog, ConstDialog.getConstAdapter(dialog).getItem(position) as MyConstBean)
     }
 
     override fun onLeftClick(view: View?) {
@@ -584,7 +585,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60001)
                     array.put(-99999985, null)
-                    array.put(50006, AdErrorWrapper(e))
+                    array.put(50006, AdErrorBridge(e))
                     loader.callback.apply(array)
                 }
             }
@@ -596,7 +597,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60001)
                     array.put(-99999985, null)
-                    array.put(50006, AdErrorWrapper(e))
+                    array.put(50006, AdErrorBridge(e))
                     loader.callback.apply(array)
                 }
             }
@@ -608,7 +609,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     val array = SparseArray<Any?>()
                     array.put(-99999987, 60001)
                     array.put(-99999985, null)
-                    array.put(50006, AdErrorWrapper(e))
+                    array.put(50006, AdErrorBridge(e))
                     loader.callback.apply(array)
                 }
             }
@@ -742,7 +743,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     // target, so the dialog sits one level deeper: this handler's target is that
                     // handler, and its target is the DivinationDialog.
                     val divinationDialog = (target as AdCallbackHandler).target as DivinationDialog
-                    DivinationDialog.setBlessBean(divinationDialog, bean)
+                    DivinationDialog.setMyResult(divinationDialog, bean)
                     (divinationDialog.mDataBinding as DialogDivinationBinding).tvTitle.text = bean.title
                     (divinationDialog.mDataBinding as DialogDivinationBinding).tvDesc.text = bean.desc
                 } else {
@@ -860,7 +861,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
             // Unlike the other paths, the key -99999985 holds Void::class.java here instead of
             // null.
             array.put(-99999985, Void::class.java)
-            array.put(50006, AdErrorWrapper(e))
+            array.put(50006, AdErrorBridge(e))
             loader.callback.apply(array)
         }
     }

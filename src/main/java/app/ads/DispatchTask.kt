@@ -29,7 +29,7 @@ import com.contrarywind.view.WheelView
 import com.hjq.bar.TitleBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.stark.usersysui.lib.base.BasePhoneCodeFragment
-import common.ActivityHolder
+import app.web.ActivityHolder
 import flc.ast.R
 import flc.ast.databinding.ActivityArticleBinding
 import http2.Http2Connection
@@ -171,7 +171,7 @@ class DispatchTask : Runnable {
             2 -> {
                 // Reports only when some counter is non-zero. All twelve counters are then zeroed
                 // even if the insert failed, so the same counts are never sent twice.
-                if (DeviceIdentifiers.oaidFirst + DeviceIdentifiers.oaidSecond + DeviceIdentifiers.oaidThird + DeviceIdentifiers.vaidFourth + DeviceIdentifiers.vaidFirst + DeviceIdentifiers.vaidSecond + DeviceIdentifiers.vaidThird + DeviceIdentifiers.vaidFourth + DeviceIdentifiers.aaidFirst + DeviceIdentifiers.aaidSecond + DeviceIdentifiers.aaidThird + DeviceIdentifiers.aaidFourth > 0) {
+                if (DeviceIdentifiers.oaidFirst + DeviceIdentifiers.oaidSecond + DeviceIdentifiers.oaidThird + DeviceIdentifiers.oaidFourth + DeviceIdentifiers.vaidFirst + DeviceIdentifiers.vaidSecond + DeviceIdentifiers.vaidThird + DeviceIdentifiers.vaidFourth + DeviceIdentifiers.aaidFirst + DeviceIdentifiers.aaidSecond + DeviceIdentifiers.aaidThird + DeviceIdentifiers.aaidFourth > 0) {
                     val values = ContentValues()
                     val valuesArray = arrayOf(values)
                     values.put("oaid", DeviceIdentifiers.buildId(target as DeviceIdentifiers, DeviceIdentifiers.oaidFirst, DeviceIdentifiers.oaidSecond, DeviceIdentifiers.oaidThird, DeviceIdentifiers.oaidFourth))
@@ -295,13 +295,13 @@ class DispatchTask : Runnable {
                 with(target as BasePhoneCodeFragment) {
                     // Counts down once per second by reposting this same runnable. At zero the
                     // button is re-enabled and the number cleared.
-                    BasePhoneCodeFragment.n(this, BasePhoneCodeFragment.j(this) - 1)
-                    if (BasePhoneCodeFragment.j(this) <= 0) {
-                        BasePhoneCodeFragment.l(this).isEnabled = true
-                        BasePhoneCodeFragment.l(this).text = getString(2131821316, "")
+                    BasePhoneCodeFragment.setCountdown(this, BasePhoneCodeFragment.getCountdown(this) - 1)
+                    if (BasePhoneCodeFragment.getCountdown(this) <= 0) {
+                        BasePhoneCodeFragment.getSendCodeView(this).isEnabled = true
+                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(2131821316, "")
                     } else {
-                        BasePhoneCodeFragment.l(this).text = getString(2131821316, BasePhoneCodeFragment.j(this).toString())
-                        BasePhoneCodeFragment.k(this).postDelayed(this@DispatchTask, 1000)
+                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(2131821316, BasePhoneCodeFragment.getCountdown(this).toString())
+                        BasePhoneCodeFragment.getRootView(this).postDelayed(this@DispatchTask, 1000)
                     }
                 }
             }
@@ -357,7 +357,7 @@ class DispatchTask : Runnable {
             20 -> (target as SmartRefreshLayout).let {
                 val listener = it.W
                 if (listener != null) {
-                    val activity = listener.activity
+                    val activity = listener as flc.ast.activity.ArticleActivity
                     activity.pageIndex += 1
                     activity.updateViews()
                     val activityArticleBinding = activity.mDataBinding as ActivityArticleBinding

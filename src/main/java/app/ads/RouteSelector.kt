@@ -5,13 +5,13 @@ import java.net.Proxy
 import okhttp3.Address
 import okhttp3.EventListener
 import okhttp3.HttpUrl
-import okhttp3.RealCall
+import okhttp3.Call
 import okhttp3.Route
 
 /**
  * 为请求地址选出要尝试的代理列表
  */
-class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase: RouteDatabase, @JvmField val call: RealCall, @JvmField val eventListener: EventListener) {
+class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase: AdCallbackHandler, @JvmField val call: Call, @JvmField val eventListener: EventListener) {
 
     @JvmField
     var proxies: List<Proxy> = emptyList()
@@ -24,7 +24,7 @@ class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase:
 
     init {
         this.postponedRoutes = ArrayList()
-        resetNextProxy(address.url(), address.proxy())
+        resetNextProxy(address.url, address.proxy)
     }
 
     private fun resetNextProxy(url: HttpUrl, proxy: Proxy?) {
@@ -34,7 +34,7 @@ class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase:
         proxies = if (proxy != null) {
             listOf(proxy)
         } else {
-            val proxiesOrNull = address.proxySelector().select(url.uri())
+            val proxiesOrNull = address.proxySelector.select(url.toUri())
             if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) NetUtil.toImmutableList(proxiesOrNull)
             else NetUtil.immutableListOf(Proxy.NO_PROXY)
         }

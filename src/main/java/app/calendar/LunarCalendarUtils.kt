@@ -15,7 +15,7 @@ import jobs.CoroutineBody
 import logging.LogUtil
 import lunar.LunarDate
 import lunar.LunarNames
-import solar.CalendarDay
+import calendar.CalendarDay
 import starters.ContinuationImpl
 import starters.CoroutineImpl
 import java.io.File
@@ -92,9 +92,9 @@ abstract class LunarCalendarUtils {
         fun getLunarPart(index: Int, date: CalendarDay): Int {
             // Index 0 is the year, 1 the month and 2 the day. Any other index yields 0.
             return when (index) {
-                0 -> date.dateParts().yearMonth.year.value
-                1 -> date.dateParts().yearMonth.month()
-                2 -> date.dateParts().day
+                0 -> date.getDate().yearMonth.year.value
+                1 -> date.getDate().yearMonth.month()
+                2 -> date.getDate().day
                 else -> 0
             }
         }
@@ -154,7 +154,7 @@ abstract class LunarCalendarUtils {
                 getLunarPart(1, calendarDay),
                 getLunarPart(2, calendarDay)
             )
-            val yearDayInfo = lunarDate.year().dayInfo()
+            val yearDayInfo = lunarDate.year().info()
 
             return LunarCycleNames
                 .branches[yearDayInfo.index.mod(LunarCycleNames.branches.size)]
@@ -185,7 +185,7 @@ abstract class LunarCalendarUtils {
             val stem = LunarCycleNames
                 .stems[((lunarDate.julian().amount().value + 0.5).toInt() + 7000001).mod(LunarCycleNames.stems.size)]
             val zodiac = LunarCycleNames
-                .branches[lunarDate.year().dayInfo().index.mod(LunarCycleNames.branches.size)]
+                .branches[lunarDate.year().info().index.mod(LunarCycleNames.branches.size)]
 
             return "\u5468${stem} ${yearName}\u5e74 " +
                 "${monthName}\u6708 ${dayName}\u65e5 \u3010\u5c5e" +

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.T_2;
 
 import flc.ast.databinding.FragmentCalendarBinding;
@@ -33,11 +33,11 @@ public final class CalendarWeatherCallback implements ResultCallback {
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvTemperature.setText(weather.realtime.temperature);
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvWeatherInfo.setText(weather.realtime.info);
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvTempRange.setText(weather.future.get(0).getLowTemp() + "°/" + weather.future.get(0).getHighTemp() + "°");
-            ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvDate.setText(N_2.a(new SimpleDateFormat("yyyy/MM/dd EEEE")));
+            ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd EEEE")));
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvWindDirection.setText(weather.realtime.direct);
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvHumidity.setText(weather.realtime.humidity + "%");
             ((FragmentCalendarBinding) calendarFragment.mDataBinding).tvAqi.setText(weather.realtime.aqi);
-            ((FragmentCalendarBinding) calendarFragment.mDataBinding).ivWeatherIcon.setImageResource(CalendarFragment.getImgResource(calendarFragment, weather.realtime.info));
+            ((FragmentCalendarBinding) calendarFragment.mDataBinding).ivWeatherIcon.setImageResource(CalendarFragment.resolveWeatherImg(calendarFragment, weather.realtime.info));
             // Reached only after every view above is set. A throw there, such as an empty forecast
             // list, skips it.
             CalendarFragment.stopLocation(calendarFragment);

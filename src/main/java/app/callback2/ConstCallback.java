@@ -36,19 +36,19 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
                     // Each row gets its score, a drawable id and its five star views, in order.
-                    ConstFragment.setStarLevel(constFragment, love, 2131230922,
+                    ConstFragment.showFateStars(constFragment, love, 2131230922,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar5);
-                    ConstFragment.setStarLevel(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar5);
-                    ConstFragment.setStarLevel(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar3,
@@ -65,19 +65,19 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
                 if (z8 && todayBean != null) {
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
-                    ConstFragment.setStarLevel(constFragment, love, 2131230922,
+                    ConstFragment.showFateStars(constFragment, love, 2131230922,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar5);
-                    ConstFragment.setStarLevel(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar5);
-                    ConstFragment.setStarLevel(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar3,

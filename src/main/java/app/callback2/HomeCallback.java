@@ -16,7 +16,7 @@ import stark.common.bean.StkTypeValue;
 
 import listener.EightCharSelectListener;
 import result.ResultCallback;
-import util.StringBuilderHelper;
+import app.util.StringUtils;
 
 public final class HomeCallback implements EightCharSelectListener, ResultCallback {
     public final int type;
@@ -32,6 +32,11 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
     }
 
     @Override
+    public void onSelectEightChar(String pair, int kind) {
+        HomeFragment.setPillar(this.fragment, pair, kind);
+    }
+
+    @Override
     public void onResult(boolean z8, String str, Object obj) {
         switch (this.type) {
             case 1: {
@@ -43,7 +48,7 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                         // the first value of every entry is left out
                         for (int j = 0; j < measure.content.get(i).value.size(); j++) {
                             if (j != 0) {
-                                text = StringBuilderHelper.builderOf(text, "\n").append(measure.content.get(i).value.get(j).value).toString();
+                                text = StringUtils.newBuilder(text, "\n").append(measure.content.get(i).value.get(j).value).toString();
                             }
                         }
                     }
@@ -67,7 +72,7 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                     String text = "";
                     while (iterator.hasNext()) {
                         for (StkTypeValue value : iterator.next().value) {
-                            text = StringBuilderHelper.builderOf(text, "\n").append(value.value).toString();
+                            text = StringUtils.newBuilder(text, "\n").append(value.value).toString();
                         }
                     }
                     HomeFragment homeFragment = this.fragment;

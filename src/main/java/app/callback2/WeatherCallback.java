@@ -1,6 +1,6 @@
 package app.callback2;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.T_2;
 
 import flc.ast.databinding.FragmentWeatherBinding;
@@ -35,11 +35,11 @@ public final class WeatherCallback implements ResultCallback {
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvTemperature.setText(weather.realtime.temperature);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvWeatherInfo.setText(weather.realtime.info);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvTempRange.setText(weather.future.get(0).getLowTemp() + "°/" + weather.future.get(0).getHighTemp() + "°");
-            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvDate.setText(N_2.a(new SimpleDateFormat("yyyy/MM/dd EEEE")));
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvDate.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd EEEE")));
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvWindDirection.setText(weather.realtime.direct);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvHumidity.setText(weather.realtime.humidity + "%");
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvAqi.setText(weather.realtime.aqi);
-            ((FragmentWeatherBinding) weatherFragment.mDataBinding).ivWeatherIcon.setImageResource(WeatherFragment.getImgResource(weatherFragment, weather.realtime.info));
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).ivWeatherIcon.setImageResource(WeatherFragment.resolveWeatherImg(weatherFragment, weather.realtime.info));
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvCity.setText(str2);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvForecastDays.setText(String.format(weatherFragment.getString(2131821372), "" + weather.future.size()));
             // The adapter receives the forecast list itself, and the header count above is that

@@ -1,6 +1,6 @@
 package app.ui.listener;
 
-import app.callback.ResultCallback;
+import result.ResultCallback;
 
 import flc.ast.activity.ArticleActivity;
 

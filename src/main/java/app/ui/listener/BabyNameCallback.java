@@ -7,7 +7,7 @@ import app.util.StringUtils;
 import flc.ast.activity.BbqmActivity;
 import flc.ast.activity.GeneralResultActivity;
 
-import app.callback.ResultCallback;
+import result.ResultCallback;
 
 import stark.common.bean.StkNamingBean;
 

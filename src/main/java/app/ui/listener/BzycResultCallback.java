@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.T_2;
 
 import app.util.StringUtils;
 
-import app.callback.ResultCallback;
+import result.ResultCallback;
 
 import app.text.TextCallback;
 

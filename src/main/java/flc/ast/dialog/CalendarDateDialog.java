@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.ads.AdCallbackHandler;
 
-import listeners.ListResultCallback;
+import listener.ListResultCallback;
 
 import app.callback2.CalendarListCallback;
 
@@ -87,10 +87,10 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
         // Requires setListener to have been given a CalendarListCallback; otherwise the cast or
         // the field read fails here.
         CalendarFragment fragment = ((CalendarListCallback) listener).fragment;
-        CalendarFragment.showCalendar(fragment, year, month);
+        CalendarFragment.showMonth(fragment, year, month);
         // The day is fixed at 15 and parts are not zero-padded. For example, year 1995 and month 3
         // give "1995-3-15".
-        CalendarFragment.showDay(fragment, year + "-" + month + "-15");
+        CalendarFragment.selectDay(fragment, year + "-" + month + "-15");
         dismiss();
     }
 

@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.ads.AdCallbackHandler;
 
-import listeners.ConstResultCallback;
+import listener.ConstResultCallback;
 
 import app.callback2.ConstCallback;
 

@@ -1,6 +1,6 @@
 package flc.ast.dialog;
 
-import listener.TextSink;
+import app.text.TextSink;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -99,7 +99,7 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
             // setListener must have been called before confirm, because the listener is invoked
             // without a null check.
             if (!TextUtils.isEmpty(selZodiac)) {
-                listener.onSelectZodiac(selZodiac);
+                listener.onText(selZodiac);
                 dismiss();
             }
         }

@@ -257,8 +257,8 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
         // setCalendar writes into calendarAdapter, which initView creates, so this depends on
         // initView having run first. The day comes from the pattern "d", e.g. "7" on the 7th, with
         // no zero padding.
-        setCalendar(LunarCalendarUtils.getDateComponent(true),
-                LunarCalendarUtils.getDateComponent(false),
+        setCalendar(LunarCalendarUtils.getCurrentDatePart(true),
+                LunarCalendarUtils.getCurrentDatePart(false),
                 Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("d"))));
         setDay(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")));
         getArticle();

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+public abstract class ActivityBzycBinding extends NoVariableBinding {
+    @NonNull
+    public final TextView tvBack;
+
+    @NonNull
+    public final TextView tvConfirm;
+
+    @NonNull
+    public final TextView tvValue;
+
+    protected ActivityBzycBinding(DataBindingComponent _bindingComponent, View _root, TextView tvBack, TextView tvConfirm, TextView tvValue) {
+        super((Object) _bindingComponent, _root, 0);
+        this.tvBack = tvBack;
+        this.tvConfirm = tvConfirm;
+        this.tvValue = tvValue;
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.R;
+
+/**
+ * activity_sxpd 的绑定：没有绑定表达式，视图按 id 取得。
+ */
+public class ActivitySxpdBindingImpl extends ActivitySxpdBinding {
+
+    private ActivitySxpdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, root.findViewById(R.id.tvBack), root.findViewById(R.id.tvConfirm), root.findViewById(R.id.tvFirstValue), root.findViewById(R.id.tvSecondValue));
+        setRootTag(root);
+    }
+
+    public static ActivitySxpdBinding bind(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        return new ActivitySxpdBindingImpl(bindingComponent, root);
+    }
+}

@@ -1,0 +1,20 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+public abstract class ActivityZysgBinding extends NoVariableBinding {
+    @NonNull
+    public final TextView tvBack;
+
+    @NonNull
+    public final TextView tvStart;
+
+    protected ActivityZysgBinding(DataBindingComponent _bindingComponent, View _root, TextView tvBack, TextView tvStart) {
+        super((Object) _bindingComponent, _root, 0);
+        this.tvBack = tvBack;
+        this.tvStart = tvStart;
+    }
+}

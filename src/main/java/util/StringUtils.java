@@ -1,0 +1,10 @@
+package util;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the maker's user-system UI change-phone page base: a plain fragment that shows no loading dialog.
+package com.stark.usersysui.lib.base;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseModifyPhoneFragment extends Fragment {
+    public void dismissDialog() {
+    }
+}

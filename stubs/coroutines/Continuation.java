@@ -1,0 +1,5 @@
+// Stands in for the obfuscated kotlin.coroutines.Continuation that LunarCalendarUtils names.
+package coroutines;
+
+public interface Continuation {
+}
