@@ -151,4 +151,34 @@ public class InternalsTest {
     };
     for (int i = 0; i < 4; i++) assertEquals(i % 3 == 0 ? 3 : 2, (int) new SpanSizeLookupLambda(adapter).invoke(grid, old, i));
   }
+
+  @Test
+  public void smallHelpers() {
+    // addSuppressed below API 19, at 35 and unknown; long click; notification wrappers; title bar (type 13)
+    for (Integer api : new Integer[]{18, 35, null}) {
+      app.throwable.AndroidVersion.apiLevel = api;
+      var cause = new Throwable();
+      var e = new Exception();
+      new app.throwable.SuppressingThrowable().addSuppressed(cause, e);
+      assertSame(e, cause.getSuppressed()[0]);
+    }
+    var v = new View(getApplication());
+    assertFalse(new AbstractItemLongClickListener() {}.onItemLongClick(v, new RecyclerView.ViewHolder(v) {}, 0));
+    var p = new android.app.Person.Builder().setName("甲").build();
+    var style = app.notify.NotificationHelper.newMessagingStyle(p);
+    app.notify.NotificationHelper.setGroupConversation(style, true);
+    assertTrue(style.isGroupConversation() && style.getUser() == p && app.notify.NotificationHelper.newMessage("乙", 5, p).getSenderPerson() == p);
+    var action = new android.app.Notification.Action.Builder(null, "丙", null);
+    app.notify.NotificationHelper.setSemanticAction(action, 2);
+    assertEquals(2, action.build().getSemanticAction());
+    var b = new android.app.Notification.Builder(getApplication(), "c");
+    app.notify.NotificationHelper.addPerson(b, p);
+    assertEquals(p, b.build().extras.getParcelableArrayList(android.app.Notification.EXTRA_PEOPLE_LIST).get(0));
+    var bar = new com.hjq.bar.TitleBar(getApplication());
+    bar.removeOnLayoutChangeListener(bar);
+    new DispatchTask(bar, 13).run();
+    bar.measure(1 << 30 | 300, 1 << 30 | 50);
+    bar.layout(0, 0, 300, 50);
+    assertTrue(bar.getChildAt(0).getPaddingLeft() > 0);
+  }
 }
