@@ -9,14 +9,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import app.ads.DispatchTask;
-import titlebar.TitleBarClickListener;
 
-public class TitleBar extends FrameLayout implements View.OnLayoutChangeListener, View.OnClickListener {
+public class TitleBar extends FrameLayout implements View.OnLayoutChangeListener {
 
     private final TextView titleView;
     private final TextView leftView;
     private final TextView rightView;
-    private TitleBarClickListener listener;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -34,31 +32,8 @@ public class TitleBar extends FrameLayout implements View.OnLayoutChangeListener
         TextView view = new TextView(getContext());
         view.setGravity(Gravity.CENTER);
         view.setText(text);
-        view.setOnClickListener(this);
         addView(view, new LayoutParams(width, LayoutParams.MATCH_PARENT, gravity));
         return view;
-    }
-
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
-    }
-
-    public void setOnTitleBarListener(TitleBarClickListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (listener == null) {
-            return;
-        }
-        if (v == leftView) {
-            listener.onLeftClick(v);
-        } else if (v == rightView) {
-            listener.onRightClick(v);
-        } else {
-            listener.onTitleClick(v);
-        }
     }
 
     /** Keeps the title centred between the side views; listens again after this pass (DispatchTask type 13). */
