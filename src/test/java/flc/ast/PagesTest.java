@@ -242,6 +242,14 @@ public class PagesTest {
     StkResApi.getMarryInfoOf8C(null, "鼠", "虎", (s, m, x) -> got[0] = m);
     idle();
     assertEquals(got[0], toast());
+    String[] births = {"1990-05-12 08:30", "1992-03-01 10:00"};
+    b.layoutModeTwo.tvFirstValue.setText(births[0]);
+    b.layoutModeTwo.tvValue.setText(births[1]);
+    b.layoutModeTwo.tvMarry.performClick();
+    StkResApi.getMarryInfoOf8C(null, births[0], births[1], (s, m, x) -> got[1] = x);
+    idle();
+    assertTrue(started() instanceof flc.ast.activity.BzhhResultActivity);
+    assertEquals(((StkMarryInfoOf8C) got[1]).content.get(1).value.get(0).value, flc.ast.activity.BzhhResultActivity.result.content.get(1).value.get(0).value);
     b.tvModeOne.performClick();
     b.layoutModeOne.tvMeasure.performClick();
     StkResApi.getCharMeasure(null, "马", (s, m, x) -> got[0] = x);
