@@ -266,4 +266,15 @@ public class PagesTest {
       assertEquals(names[i] + "Activity", started().getClass().getSimpleName());
     }
   }
+
+  @Test
+  public void fateStarsOnePerTwentyPoints() {
+    ImageView[] v = new ImageView[5];
+    for (int k = 0; k < 5; k++) v[k] = new ImageView(RuntimeEnvironment.getApplication());
+    int[] scores = {20, 21, 40, 41, 60, 61, 80, 81, 100, 101};
+    for (int i = 0; i < scores.length; i++) {
+      flc.ast.fragment.ConstFragment.showFateStars(new flc.ast.fragment.ConstFragment(), scores[i], i == 9 ? R.drawable.ic_more : R.drawable.ic_switch, v[0], v[1], v[2], v[3], v[4]);
+      for (int k = 0; k < 5; k++) assertEquals(k < (Math.min(i, 8) + 1) / 2 + 1, Shadows.shadowOf(v[k].getDrawable()).getCreatedFromResId() == R.drawable.ic_switch);
+    }
+  }
 }
