@@ -73,7 +73,7 @@ public class LunarDate {
         public final int index;
         private final SixtyCycle cycle;
 
-        Pillar(SixtyCycle cycle) {
+        public Pillar(SixtyCycle cycle) {
             this.cycle = cycle;
             this.index = cycle.getIndex();
         }
@@ -85,6 +85,11 @@ public class LunarDate {
         // the earthly branch
         public Branch info() {
             return new Branch(cycle.getEarthBranch().getIndex());
+        }
+
+        // the same, under the name the hour pillars use
+        public Branch getInfo() {
+            return info();
         }
 
         @Override
