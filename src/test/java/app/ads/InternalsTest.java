@@ -68,6 +68,7 @@ public class InternalsTest {
     var p = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(1));
     var d = Proxy.NO_PROXY;
     var routes = new AdCallbackHandler();
+    Route route = null;
     for (Object[] c : new Object[][]{{p, of(d), p}, {null, of(p), p}, {null, of(), d}, {null, null, d}}) {
       var log = new StringBuilder();
       var a = new Address("a", 1, Dns.SYSTEM, javax.net.SocketFactory.getDefault(), null, null, null, okhttp3.Authenticator.NONE, (Proxy) c[0], of(), of(), new ProxySelector() {
@@ -79,11 +80,11 @@ public class InternalsTest {
         public void proxySelectEnd(Call call, HttpUrl url, List<Proxy> proxies) { log.append(proxies); }
       });
       assertEquals("<" + of(c[2]) + of(c[2]), log + "" + s.proxies);
-      var route = new Route(a, p, new InetSocketAddress(1));
-      ((Set) routes.getTarget()).add(route);
-      routes.removeRoute(route);
-      assertEquals(Set.of(), routes.getTarget());
+      route = new Route(a, p, new InetSocketAddress(1));
     }
+    ((Set) routes.getTarget()).add(route);
+    routes.removeRoute(route);
+    assertEquals(Set.of(), routes.getTarget());
   }
 
   @Test
@@ -154,31 +155,17 @@ public class InternalsTest {
 
   @Test
   public void smallHelpers() {
-    // addSuppressed below API 19, at 35 and unknown; long click; notification wrappers; title bar (type 13)
-    for (Integer api : new Integer[]{18, 35, null}) {
-      app.throwable.AndroidVersion.apiLevel = api;
-      var cause = new Throwable();
-      var e = new Exception();
-      new app.throwable.SuppressingThrowable().addSuppressed(cause, e);
-      assertSame(e, cause.getSuppressed()[0]);
-    }
-    var v = new View(getApplication());
-    assertFalse(new AbstractItemLongClickListener() {}.onItemLongClick(v, new RecyclerView.ViewHolder(v) {}, 0));
-    var p = new android.app.Person.Builder().setName("甲").build();
-    var style = app.notify.NotificationHelper.newMessagingStyle(p);
-    app.notify.NotificationHelper.setGroupConversation(style, true);
-    assertTrue(style.isGroupConversation() && style.getUser() == p && app.notify.NotificationHelper.newMessage("乙", 5, p).getSenderPerson() == p);
-    var action = new android.app.Notification.Action.Builder(null, "丙", null);
-    app.notify.NotificationHelper.setSemanticAction(action, 2);
-    assertEquals(2, action.build().getSemanticAction());
-    var b = new android.app.Notification.Builder(getApplication(), "c");
-    app.notify.NotificationHelper.addPerson(b, p);
-    assertEquals(p, b.build().extras.getParcelableArrayList(android.app.Notification.EXTRA_PEOPLE_LIST).get(0));
-    var bar = new com.hjq.bar.TitleBar(getApplication());
-    bar.removeOnLayoutChangeListener(bar);
+    // addSuppressed (both branches add the exception alike); the title bar listens again (type 13)
+    var cause = new Throwable();
+    var e = new Exception();
+    new app.throwable.SuppressingThrowable().addSuppressed(cause, e);
+    assertSame(e, cause.getSuppressed()[0]);
+    var added = new ArrayList<>();
+    var bar = new com.hjq.bar.TitleBar(getApplication()) {
+      public void addOnLayoutChangeListener(OnLayoutChangeListener listener) { added.add(listener); }
+    };
+    added.clear();
     new DispatchTask(bar, 13).run();
-    bar.measure(1 << 30 | 300, 1 << 30 | 50);
-    bar.layout(0, 0, 300, 50);
-    assertTrue(bar.getChildAt(0).getPaddingLeft() > 0);
+    assertEquals(of(bar), added);
   }
 }

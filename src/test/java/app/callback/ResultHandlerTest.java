@@ -60,21 +60,27 @@ public class ResultHandlerTest {
     var api = new SpeechApi();
     var stats = stark.common.apis.stk.ApiStatisticApi.instance();
     stats.callCount = stats.failCount = 0;
-    api.shortSpeechRec(null, "你好", this::log);
-    assertEquals(List.of("你好"), ((stark.common.apis.base.ShortSpeechRecRet) data).result);
-    api.getKeyInfo(null, BD_SSG_MC, true, this::log);
-    var saved = data;
+    // 13: key info is kept when it comes, not dropped by an empty answer; both go to the callback
+    var key = new stark.common.apis.stk.bean.KmKeyInfo("k");
+    new ResultHandler(13, api, BD_SSG_MC, (ResultCallback) this::log).onResult(true, "m", key);
+    new ResultHandler(13, api, BD_SSG_MC, (ResultCallback) this::log).onResult(false, "n", null);
     api.getKeyInfo(null, BD_SSG_MC, false, this::log);
-    assertSame(saved, data);
-    new ResultHandler(13, api, BD_SSG_MC, (ResultCallback) this::log).onResult(false, "m", null);
+    assertSame(key, data);
+    // 14: nothing without a callback; the server's message and words go on; a used-up quota asks for new key info
     var limit = new stark.common.apis.baidu.bean.BdAiSpeechRet();
     limit.err_no = 3305;
+    limit.err_msg = "e";
+    limit.result = List.of("w");
     new ResultHandler(14, api, null, null).onResult(true, "m", limit);
     new ResultHandler(14, api, (ResultCallback) this::log, null).onResult(true, "m", limit);
+    assertSame(limit.result, ((stark.common.apis.base.ShortSpeechRecRet) data).result);
     api.getKeyInfo(null, BD_SSG_MC, false, this::log);
-    assertNotSame(saved, data);
+    assertNotSame(key, data);
+    var ok = new stark.common.apis.baidu.bean.BdAiSpeechRet();
+    new ResultHandler(14, api, (ResultCallback) this::log, null).onResult(false, "m", ok);
     new ResultHandler(14, api, (ResultCallback) this::log, null).onResult(false, "n", null);
-    assertEquals("[true,success.,true, true,,true, true,,true, false,m,false, true,m,true, true,,true, false,n,false]", "" + log);
+    assertNull(data);
+    assertEquals("[true,m,true, false,n,false, true,,true, true,e,true, true,,true, false,m,true, false,n,false]", "" + log);
     assertEquals("2 1", stats.callCount + " " + stats.failCount);
   }
 

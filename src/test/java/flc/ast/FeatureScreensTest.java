@@ -20,8 +20,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import stark.common.api.StkResApi;
 import stark.common.api.StkServer;
 import stark.common.apis.base.DreamDetailBean;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkBlessBean;
 
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
@@ -73,7 +75,7 @@ public class FeatureScreensTest {
         return started();
     }
 
-    // Row: entry, title (0: failure), expected, then field ids and values (text, pick, null: tap)
+    // Row: entry, title (0: failure), expected (failure: the same request), then field ids and values (text, pick, null: tap)
     private Activity run(Object... row) {
         ShadowToast.reset();
         open(R.id.tvHome, (int) row[0]);
@@ -164,22 +166,31 @@ public class FeatureScreensTest {
         }
     }
 
-    // Unknown or missing input: the failure message shows as a toast, no screen opens
+    // Unknown or missing input: no screen opens, and the toast is the content replacement's answer to the same request
     @Test
     public void failuresShowToast() {
+        String female = getApplication().getString(R.string.sex_female);
         Object[][] rows = {
-                {R.id.ivAllFortune, 0, "", R.id.rbFemale, null},
-                {R.id.tvBzhh, 0, ""},
-                {R.id.tvBzyc, 0, ""},
-                {R.id.tvSxpd, 0, ""},
-                {R.id.tvSzfc, 0, "", R.id.etSzfcFirst, "甲子"},
-                {R.id.tvXmcs, 0, "龘", R.id.etXmcsFirst, "李", R.id.etXmcsSecond, "龘"},
-                {R.id.tvZgjm, 0, "龙虾", R.id.etValue, "龙虾"},
-                {R.id.tvZycz, 0, "龘", R.id.etValue, "龘"}};
+                {R.id.ivAllFortune, 0, (Request) cb -> StkResApi.getBabyNames(null, "", female, cb), R.id.rbFemale, null},
+                {R.id.tvBzhh, 0, (Request) cb -> StkResApi.getMarryInfoOf8C(null, "", "", cb)},
+                {R.id.tvBzyc, 0, (Request) cb -> StkResApi.getInfoOf8C(null, "", cb)},
+                {R.id.tvSxpd, 0, (Request) cb -> StkResApi.getZodiacPair(null, "", "", cb)},
+                {R.id.tvSzfc, 0, (Request) cb -> StkResApi.getInfoOf8C(null, "甲子", cb), R.id.etSzfcFirst, "甲子"},
+                {R.id.tvXmcs, 0, (Request) cb -> StkResApi.getNameMeasure(null, "李", "龘", cb), R.id.etXmcsFirst, "李", R.id.etXmcsSecond, "龘"},
+                {R.id.tvZgjm, 0, (Request) cb -> StkResApi.getDreamDetails(null, "龙虾", cb), R.id.etValue, "龙虾"},
+                {R.id.tvZycz, 0, (Request) cb -> StkResApi.getCharMeasure(null, "龘", cb), R.id.etValue, "龘"}};
         for (Object[] row : rows) {
             assertNull(run(row));
-            assertTrue(toast(), toast().contains((String) row[2]));
+            String[] answer = {null};
+            ((Request) row[2]).ask((success, msg, data) -> answer[0] = success ? null : msg);
+            idle();
+            assertNotNull(answer[0]);
+            assertEquals(answer[0], toast());
         }
+    }
+
+    private interface Request {
+        void ask(IReqRetCallback<Object> callback);
     }
 
     // J22: the article list and settings close too (the others close above)

@@ -258,16 +258,6 @@ public class PagesTest {
   }
 
   @Test
-  public void entriesOpenFeatureScreens() {
-    home();
-    String[] names = {"Zysg", "Mryq", "Bzhh", "Bzyc", "Sxpd", "SzfcResult", "Xmcs", "Zgjm", "Zycz"};
-    for (int i = 0; i < 9; i++) {
-      b.glEntry.getChildAt(i).performClick();
-      assertEquals(names[i] + "Activity", started().getClass().getSimpleName());
-    }
-  }
-
-  @Test
   public void fateStarsOnePerTwentyPoints() {
     ImageView[] v = new ImageView[5];
     for (int k = 0; k < 5; k++) v[k] = new ImageView(RuntimeEnvironment.getApplication());

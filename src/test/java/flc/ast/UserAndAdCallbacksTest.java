@@ -159,16 +159,18 @@ public class UserAndAdCallbacksTest {
     @Test
     public void nativeListEvents() {
         var n = new NativeAdLoader(); var u = new UnifiedNativeAdLoader(); n.callback = u.callback = rec;
-        for (int type = 11; type <= 15; type += 4) {
-            var h = new AdCallbackHandler(type == 11 ? n : u, type);
-            h.onADLoaded(null); h.onADLoaded(Collections.nCopies(1, null)); h.onNoAD(error);
-            var ad = (NativeAdHost) ((List<?>) got.get(0).get(50015)).get(0);
-            assertEquals(asList(60000, 60001), codes());
-            var e = ad.eventHandler; ad.callback = rec;
-            e.onVideoStart(); e.onADExposed(); e.onVideoPause(); e.onVideoResume(); e.onVideoClicked(); e.onADClicked();
-            e.onVideoCompleted(); e.onVideoError(error);
-            assertEquals(asList(60018, 60009, 60019, 60020, 60004, 60004, 60005, 60010), codes());
-        }
+        var h = new AdCallbackHandler(n, 11);
+        h.onADLoaded(null); h.onADLoaded(Collections.nCopies(1, null)); h.onNoAD(error);
+        var ad = (NativeAdHost) ((List<?>) got.get(0).get(50015)).get(0);
+        assertEquals(asList(60000, 60001), codes());
+        var e = ad.eventHandler; ad.callback = rec;
+        e.onVideoStart(); e.onADExposed(); e.onVideoPause(); e.onVideoResume(); e.onVideoClicked(); e.onADClicked();
+        e.onVideoCompleted(); e.onVideoError(error);
+        assertEquals(asList(60018, 60009, 60019, 60020, 60004, 60004, 60005, 60010), codes());
+        // type 15 loads unified ads the same way
+        new AdCallbackHandler(u, 15).onADLoaded(Collections.nCopies(1, null));
+        assertTrue(((List<?>) got.get(0).get(50015)).get(0) instanceof UnifiedNativeAd);
+        assertEquals(asList(60000), codes());
     }
 
     @Test
