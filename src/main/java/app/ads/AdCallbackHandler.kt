@@ -923,9 +923,9 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
             }
 
             25 -> {
-                val succeeded = data as Boolean
+                val succeeded = data as Boolean?
                 val modifyPhoneFragment = target as BaseModifyPhoneFragment
-                if (!succeeded) {
+                if (succeeded == null || !succeeded) {
                     modifyPhoneFragment.dismissDialog()
                     T_2.b(msg)
                 } else {

@@ -154,10 +154,10 @@ abstract class LunarCalendarUtils {
                 getLunarPart(1, calendarDay),
                 getLunarPart(2, calendarDay)
             )
-            val yearDayInfo = lunarDate.year().info()
+            val julianDay = (lunarDate.julian().amount().value + 0.5).toInt()
 
             return LunarCycleNames
-                .branches[yearDayInfo.index.mod(LunarCycleNames.branches.size)]
+                .stems[(julianDay + 7000001).mod(LunarCycleNames.stems.size)]
         }
 
         @JvmStatic

@@ -28,7 +28,7 @@ public class LunarAndItemsTest {
   public void lunarTexts() {
     assertEquals("闰二月初一", getChineseLunarMonth("2023-03-22"));
     assertEquals("周一 甲辰年 丙寅月 己亥日 【属龙】", getLunarDescription("2024-02-05"));
-    assertEquals("龙", getWeekdayName("2024-02-05"));
+    assertEquals("一", getWeekdayName("2024-02-05"));
     assertEquals("2024年3月5日", formatChineseDate("2024-03-05", true));
     assertEquals("二零二四年正月廿五", formatChineseDate("2024-03-05", false));
     assertEquals(14, getDateComponent(3, "2024年03月05日 14时07分"));

@@ -91,6 +91,7 @@ public class UserAndAdCallbacksTest {
     public void phoneAndLogoutHandlers() {
         signedIn.setValue(user);
         Object[][] cases = {{23, new BaseBindPhoneFragment(), user, null}, {25, new BaseModifyPhoneFragment(), true, false},
+                {25, new BaseModifyPhoneFragment(), true, null},
                 {27, new BasePhoneLoginFragment(), user, null}, {28, new Center(), true, false}};
         for (var c : cases) {
             var screen = host((Fragment) c[1]);

@@ -83,7 +83,7 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
         mList.add(new MyZodiacBean(2131230814, false, 48, "申猴", "猴"));
         mList.add(new MyZodiacBean(2131230815, false, 46, "酉鸡", "鸡"));
         mList.add(new MyZodiacBean(2131230816, false, 45, "戌狗", "狗"));
-        mList.add(new MyZodiacBean(2131230817, false, 43, "玄猪", "猪"));
+        mList.add(new MyZodiacBean(2131230817, false, 43, "亥猪", "猪"));
         zodiacAdapter.setList(mList);
         // Must match the last field of the entry marked true above. If the preselected entry
         // changes, change this too.
