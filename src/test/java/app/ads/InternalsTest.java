@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-// L6, L7, each from its public call
+// Network internals and the remaining helpers, each from its public call
 @RunWith(RobolectricTestRunner.class)
 public class InternalsTest {
   @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 import static stark.common.apis.baidu.BaseBdAiApiHelper.getTokenCache;
 import static stark.common.apis.stk.KeyType.BD_SSG_MC;
 
-// L3: ResultHandler as the AI-service helpers and stand-ins drive it
+// ResultHandler as the AI-service helpers and stand-ins drive it
 @RunWith(RobolectricTestRunner.class)
 public class ResultHandlerTest {
   private final List<String> log = new ArrayList<>();

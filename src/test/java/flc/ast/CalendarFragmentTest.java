@@ -40,7 +40,7 @@ import static flc.ast.AppSteps.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-// J2-J7: the Calendar tab's month grid, day, month picker, articles, article list and weather.
+// The Calendar tab's month grid, day, month picker, articles, article list and weather.
 @RunWith(RobolectricTestRunner.class)
 public class CalendarFragmentTest {
     private final JsonArray articles = StkServer.json("articles.json").getAsJsonArray("YhbdE2uOoRq");

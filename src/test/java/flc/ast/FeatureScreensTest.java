@@ -33,7 +33,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-// J12-J22: the feature screens answer from the content replacement; back closes each.
+// The feature screens answer from the content replacement; back closes each.
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {
     private static final String BIRTH = "1990-05-12 08:30";
@@ -55,7 +55,7 @@ public class FeatureScreensTest {
         return input = started();
     }
 
-    // J22: the back control closes each screen
+    // The back control closes each screen
     private static void close(Activity... activities) {
         for (Activity activity : activities) {
             activity.findViewById(R.id.tvBack).performClick();
@@ -109,7 +109,7 @@ public class FeatureScreensTest {
         return started();
     }
 
-    // J12: a hexagram's title and desc, its content under the dialog's title; both closes dismiss
+    // Zhou Yi: a hexagram's title and desc, its content under the dialog's title; both closes dismiss
     @Test
     public void divinationShowsHexagram() {
         Activity result = draw(R.id.tvZysg, R.id.ivDivinationResult);
@@ -132,7 +132,7 @@ public class FeatureScreensTest {
         close(input, result);
     }
 
-    // J13: the drawn lot opens MryqResultActivity showing it
+    // Daily lot: the drawn lot opens MryqResultActivity showing it
     @Test
     public void drawLotsShowsLot() {
         String lot = shown(draw(R.id.tvMryq, R.id.ivDrawLotsResult), R.id.tvResult);
@@ -140,7 +140,7 @@ public class FeatureScreensTest {
         close(input);
     }
 
-    // J14-J21: input, request, result screen with the code's title and the answer to the input
+    // Feature screens: input, request, result screen with the code's title and the answer to the input
     @Test
     public void screensShowAnswers() {
         String girl = "李(" + String.join("|", data("naming.json", "女", String.class)) + ")";
@@ -193,7 +193,7 @@ public class FeatureScreensTest {
         void ask(IReqRetCallback<Object> callback);
     }
 
-    // J22: the article list and settings close too (the others close above)
+    // The article list and settings close too (the others close above)
     @Test
     public void backClosesScreens() {
         close(open(R.id.tvCalendar, R.id.ivMoreArticle), open(R.id.tvMy, R.id.tvSettings));

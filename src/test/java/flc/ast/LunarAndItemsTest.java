@@ -21,7 +21,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-// L1 LunarCalendarUtils; L2 ResultItemProvider through the adapters registering it
+// LunarCalendarUtils; ResultItemProvider through the adapters registering it
 @RunWith(RobolectricTestRunner.class)
 public class LunarAndItemsTest {
   @Test

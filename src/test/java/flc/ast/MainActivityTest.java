@@ -19,7 +19,7 @@ import flc.ast.fragment.WeatherFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-// J1: the launcher shows five tabs, and each tab shows its page.
+// The launcher shows five tabs, and each tab shows its page.
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

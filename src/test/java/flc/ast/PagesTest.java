@@ -30,7 +30,7 @@ import stark.common.bean.*;
 import static flc.ast.AppSteps.*;
 import static org.junit.Assert.*;
 
-// Issues 4 and 5: the Weather (J8), Constellation (J9, J10) and Home (J11) pages, from their tabs.
+// The Weather, Constellation and Home pages, from their tabs.
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
   Object[] got = new Object[5];

@@ -40,7 +40,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.buildActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-// J23, L4 (issue 7) and L5 (issue 10): called as the user-system and ad SDKs call them.
+// My page, user system and ads: called as the user-system and ad SDKs call them.
 @RunWith(RobolectricTestRunner.class)
 public class UserAndAdCallbacksTest {
     private final androidx.lifecycle.MutableLiveData<User> signedIn = UserModule.userApi().getUserLiveData();
