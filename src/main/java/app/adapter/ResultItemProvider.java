@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.usersysui.lib.base.UsuTemplateType;
 
+import flc.ast.R;
 import flc.ast.bean.MyConstBean;
 import flc.ast.bean.MyEightCharBean;
 import flc.ast.bean.MyZodiacBean;
@@ -43,60 +44,60 @@ public final class ResultItemProvider extends BaseItemProvider
             case 0:
             {
                 StkResBean resBean = (StkResBean) object;
-                Glide.with(getContext()).load(resBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(2131362252));
-                baseViewHolder.setText(2131363392, resBean.getName());
-                baseViewHolder.setText(2131363390, resBean.getDesc());
+                Glide.with(getContext()).load(resBean.getThumbUrl()).into((ImageView) baseViewHolder.getView(R.id.ivArticleImg));
+                baseViewHolder.setText(R.id.tvArticleTitle, resBean.getName());
+                baseViewHolder.setText(R.id.tvArticleDesc, resBean.getDesc());
                 // The id is turned into a string before it is formatted into the resource pattern.
-                baseViewHolder.setText(2131363391, String.format(getContext().getString(2131820580), resBean.getId() + ""));
+                baseViewHolder.setText(R.id.tvArticleRead, String.format(getContext().getString(R.string.article_read_fmt), resBean.getId() + ""));
                 break;
             }
             case 1:
             {
                 MyConstBean constBean = (MyConstBean) object;
-                baseViewHolder.setText(2131363446, constBean.getName() + ": " + constBean.date);
+                baseViewHolder.setText(R.id.tvConstItem, constBean.getName() + ": " + constBean.date);
                 // The selected flag swaps both text colour and background drawable. Cases 2, 3 and
                 // 7 follow the same pattern with their own views.
                 if (constBean.selected)
                 {
-                    baseViewHolder.setTextColor(2131363446, Color.parseColor("#FDFCF2"));
-                    baseViewHolder.setBackgroundResource(2131363446, 2131231675);
+                    baseViewHolder.setTextColor(R.id.tvConstItem, Color.parseColor("#FDFCF2"));
+                    baseViewHolder.setBackgroundResource(R.id.tvConstItem, R.drawable.shape_const_selected);
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(2131363446, Color.parseColor("#723600"));
-                    baseViewHolder.setBackgroundResource(2131363446, 2131231674);
+                    baseViewHolder.setTextColor(R.id.tvConstItem, Color.parseColor("#723600"));
+                    baseViewHolder.setBackgroundResource(R.id.tvConstItem, R.drawable.shape_const_normal);
                 }
                 break;
             }
             case 2:
             {
                 MyEightCharBean year = (MyEightCharBean) object;
-                baseViewHolder.setText(2131363486, year.getText());
+                baseViewHolder.setText(R.id.tvEightChar1Item, year.getText());
                 if (year.selected)
                 {
-                    baseViewHolder.setTextColor(2131363486, Color.parseColor("#FFFFFF"));
-                    baseViewHolder.setBackgroundResource(2131363486, 2131231682);
+                    baseViewHolder.setTextColor(R.id.tvEightChar1Item, Color.parseColor("#FFFFFF"));
+                    baseViewHolder.setBackgroundResource(R.id.tvEightChar1Item, R.drawable.shape_char1_selected);
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(2131363486, Color.parseColor("#A59688"));
-                    baseViewHolder.setBackgroundResource(2131363486, 2131231680);
+                    baseViewHolder.setTextColor(R.id.tvEightChar1Item, Color.parseColor("#A59688"));
+                    baseViewHolder.setBackgroundResource(R.id.tvEightChar1Item, R.drawable.shape_char1_normal);
                 }
                 break;
             }
             case 3:
             {
                 MyEightCharBean month = (MyEightCharBean) object;
-                baseViewHolder.setText(2131363487, month.getText());
+                baseViewHolder.setText(R.id.tvEightChar2Item, month.getText());
                 if (month.selected)
                 {
-                    baseViewHolder.setTextColor(2131363487, Color.parseColor("#FDFCF2"));
-                    baseViewHolder.setBackgroundResource(2131363487, 2131231683);
+                    baseViewHolder.setTextColor(R.id.tvEightChar2Item, Color.parseColor("#FDFCF2"));
+                    baseViewHolder.setBackgroundResource(R.id.tvEightChar2Item, R.drawable.shape_char2_selected);
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(2131363487, Color.parseColor("#723600"));
-                    baseViewHolder.setBackgroundResource(2131363487, 2131231681);
+                    baseViewHolder.setTextColor(R.id.tvEightChar2Item, Color.parseColor("#723600"));
+                    baseViewHolder.setBackgroundResource(R.id.tvEightChar2Item, R.drawable.shape_char2_normal);
                 }
                 break;
             }
@@ -104,7 +105,7 @@ public final class ResultItemProvider extends BaseItemProvider
             {
                 // The string is wrapped in <u> so it renders underlined. Legacy mode parses it as
                 // plain HTML.
-                baseViewHolder.setText(2131363501, Html.fromHtml("<u>" + ((String) object) + "</u>", Html.FROM_HTML_MODE_LEGACY));
+                baseViewHolder.setText(R.id.tvUnderlineText, Html.fromHtml("<u>" + ((String) object) + "</u>", Html.FROM_HTML_MODE_LEGACY));
                 break;
             }
             case 5:
@@ -126,7 +127,7 @@ public final class ResultItemProvider extends BaseItemProvider
                 // stacked one per line, so the joined text needs at least three characters.
                 String[] split = (pillars.displayPillar() + name).split("");
                 StringBuilder sb = new StringBuilder();
-                baseViewHolder.setText(2131363507, sb.append(split[0]).append("\n").append(split[1]).append("\n").append(split[2]).toString());
+                baseViewHolder.setText(R.id.tvPillar, sb.append(split[0]).append("\n").append(split[1]).append("\n").append(split[2]).toString());
                 break;
             }
             case 6:
@@ -134,29 +135,29 @@ public final class ResultItemProvider extends BaseItemProvider
                 LunarDateTime lunarTime = (LunarDateTime) object;
                 // The month is shown as its number, and the day is followed by a space and the
                 // hour with no unit of its own.
-                baseViewHolder.setText(2131363528, lunarTime.date.yearText() + "年" + lunarTime.date.month.number + "月" + lunarTime.date.day + " " + lunarTime.hour + "时");
+                baseViewHolder.setText(R.id.tvLunarTime, lunarTime.date.yearText() + "年" + lunarTime.date.month.number + "月" + lunarTime.date.day + " " + lunarTime.hour + "时");
                 break;
             }
             case 7:
             {
                 MyZodiacBean zodiacBean = (MyZodiacBean) object;
-                baseViewHolder.setText(2131363568, zodiacBean.name);
+                baseViewHolder.setText(R.id.tvZodiacItem, zodiacBean.name);
                 if (zodiacBean.selected)
                 {
-                    baseViewHolder.setTextColor(2131363568, Color.parseColor("#FDFCF2"));
-                    baseViewHolder.setBackgroundResource(2131363568, 2131231696);
+                    baseViewHolder.setTextColor(R.id.tvZodiacItem, Color.parseColor("#FDFCF2"));
+                    baseViewHolder.setBackgroundResource(R.id.tvZodiacItem, R.drawable.shape_zodiac_selected);
                 }
                 else
                 {
-                    baseViewHolder.setTextColor(2131363568, Color.parseColor("#723600"));
-                    baseViewHolder.setBackgroundResource(2131363568, 2131231695);
+                    baseViewHolder.setTextColor(R.id.tvZodiacItem, Color.parseColor("#723600"));
+                    baseViewHolder.setBackgroundResource(R.id.tvZodiacItem, R.drawable.shape_zodiac_normal);
                 }
                 break;
             }
             default:
             {
                 String str = (String) object;
-                TextView textView = baseViewHolder.getView(2131363464);
+                TextView textView = baseViewHolder.getView(R.id.tvItemText);
                 textView.setText(str);
                 break;
             }
@@ -169,41 +170,41 @@ public final class ResultItemProvider extends BaseItemProvider
         {
             case 0:
             {
-                return 2131558711;
+                return R.layout.item_article;
             }
             case 1:
             {
-                return 2131558713;
+                return R.layout.item_const;
             }
             case 2:
             {
-                return 2131558714;
+                return R.layout.item_eight_char1;
             }
             case 3:
             {
-                return 2131558715;
+                return R.layout.item_eight_char2;
             }
             case 4:
             {
-                return 2131558716;
+                return R.layout.item_underline_text;
             }
             case 5:
             {
-                return 2131558717;
+                return R.layout.item_pillar;
             }
             case 6:
             {
-                return 2131558720;
+                return R.layout.item_lunar_time;
             }
             case 7:
             {
-                return 2131558726;
+                return R.layout.item_zodiac;
             }
             default:
             {
                 // The default layout depends on the user-system template type, and only TYPE_1
                 // selects the first of the two layouts.
-                return UserSysEventProxy.getInstance().getUsuTemplateType() == UsuTemplateType.TYPE_1.ordinal() ? 2131558724 : 2131558723;
+                return UserSysEventProxy.getInstance().getUsuTemplateType() == UsuTemplateType.TYPE_1.ordinal() ? R.layout.item_usu_text_t1 : R.layout.item_usu_text;
             }
         }
     }

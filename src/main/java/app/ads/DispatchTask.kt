@@ -236,7 +236,7 @@ class DispatchTask : Runnable {
                     // is set. Otherwise the toast's current view is reused.
                     if (isDark || "light".equals(null) || icons[0] != null || icons[1] != null || icons[2] != null || icons[3] != null) {
                         val inflater = h.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-                        val inflatedView = inflater.inflate(2131559015, null)
+                        val inflatedView = inflater.inflate(R.layout.toast_view, null)
                         toastView = inflatedView
                         val tvMsg = inflatedView.findViewById<TextView>(android.R.id.message)
                         if (isDark) {
@@ -278,7 +278,7 @@ class DispatchTask : Runnable {
                         // A missing view, or one without a message TextView, is replaced by the
                         // inflated layout, so the text can always be set.
                         if (toastView == null || toastView.findViewById<TextView>(android.R.id.message) == null) {
-                            toastView = (h.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(2131559015, null)
+                            toastView = (h.o().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.toast_view, null)
                             iToast.c = toastView
                             iToast.a.view = iToast.c
                         }
@@ -298,9 +298,9 @@ class DispatchTask : Runnable {
                     BasePhoneCodeFragment.setCountdown(this, BasePhoneCodeFragment.getCountdown(this) - 1)
                     if (BasePhoneCodeFragment.getCountdown(this) <= 0) {
                         BasePhoneCodeFragment.getSendCodeView(this).isEnabled = true
-                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(2131821316, "")
+                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(R.string.usu_code_countdown, "")
                     } else {
-                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(2131821316, BasePhoneCodeFragment.getCountdown(this).toString())
+                        BasePhoneCodeFragment.getSendCodeView(this).text = getString(R.string.usu_code_countdown, BasePhoneCodeFragment.getCountdown(this).toString())
                         BasePhoneCodeFragment.getRootView(this).postDelayed(this@DispatchTask, 1000)
                     }
                 }

@@ -1,5 +1,6 @@
 package app.callback2;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentConstBinding;
 import flc.ast.fragment.ConstFragment;
 
@@ -36,19 +37,19 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
                     // Each row gets its score, a drawable id and its five star views, in order.
-                    ConstFragment.showFateStars(constFragment, love, 2131230922,
+                    ConstFragment.showFateStars(constFragment, love, R.drawable.ic_star_love,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar5);
-                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), R.drawable.ic_star_work,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar5);
-                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), R.drawable.ic_star_money,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar3,
@@ -65,19 +66,19 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
                 if (z8 && todayBean != null) {
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
-                    ConstFragment.showFateStars(constFragment, love, 2131230922,
+                    ConstFragment.showFateStars(constFragment, love, R.drawable.ic_star_love,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivLoveStar5);
-                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), 2131230939,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getWork()), R.drawable.ic_star_work,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar3,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar4,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivWorkStar5);
-                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), 2131230923,
+                    ConstFragment.showFateStars(constFragment, Integer.parseInt(todayBean.getMoney()), R.drawable.ic_star_money,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar1,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar2,
                             ((FragmentConstBinding) constFragment.mDataBinding).ivMoneyStar3,

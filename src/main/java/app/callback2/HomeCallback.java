@@ -2,6 +2,7 @@ package app.callback2;
 
 import com.blankj.utilcode.util.T_2;
 
+import flc.ast.R;
 import flc.ast.activity.BzhhResultActivity;
 import flc.ast.activity.GeneralResultActivity;
 import flc.ast.fragment.HomeFragment;
@@ -56,7 +57,7 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                     // The result is handed over through static fields on the activity class, not
                     // intent extras. Both must be set before the activity starts, and they stay
                     // set after it closes.
-                    GeneralResultActivity.title = homeFragment.getString(2131820898);
+                    GeneralResultActivity.title = homeFragment.getString(R.string.char_measure_title);
                     GeneralResultActivity.result = text;
                     homeFragment.startActivity(GeneralResultActivity.class);
                 } else {
@@ -76,7 +77,7 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                         }
                     }
                     HomeFragment homeFragment = this.fragment;
-                    GeneralResultActivity.title = homeFragment.getString(2131820890);
+                    GeneralResultActivity.title = homeFragment.getString(R.string.bazi_info_title);
                     GeneralResultActivity.result = text;
                     homeFragment.startActivity(GeneralResultActivity.class);
                 } else {

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.stark.usersys.lib.user.bean.User;
 import com.stark.usersysui.lib.base.BaseUserCenterFragment;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentMyBinding;
 import flc.ast.fragment.MyFragment;
 
@@ -39,7 +40,7 @@ public final class UserInfoObserver implements Observer {
                     // A null or empty avatar URL falls back to a bundled drawable, and Glide loads
                     // the image otherwise.
                     if (str == null || TextUtils.isEmpty(str)) {
-                        ((FragmentMyBinding) myFragment.mDataBinding).ivAvatar.setImageResource(2131230963);
+                        ((FragmentMyBinding) myFragment.mDataBinding).ivAvatar.setImageResource(R.drawable.ic_default_avatar);
                     } else {
                         Glide.with((Activity) myFragment.mActivity).load(user.head_url).into(((FragmentMyBinding) myFragment.mDataBinding).ivAvatar);
                     }

@@ -3,6 +3,7 @@ package app.callback2;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.T_2;
 
+import flc.ast.R;
 import flc.ast.databinding.FragmentWeatherBinding;
 import flc.ast.fragment.WeatherFragment;
 
@@ -41,7 +42,7 @@ public final class WeatherCallback implements ResultCallback {
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvAqi.setText(weather.realtime.aqi);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).ivWeatherIcon.setImageResource(WeatherFragment.resolveWeatherImg(weatherFragment, weather.realtime.info));
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvCity.setText(str2);
-            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvForecastDays.setText(String.format(weatherFragment.getString(2131821372), "" + weather.future.size()));
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvForecastDays.setText(String.format(weatherFragment.getString(R.string.weather_forecast_days_fmt), "" + weather.future.size()));
             // The adapter receives the forecast list itself, and the header count above is that
             // same list's size.
             WeatherFragment.getWeatherAdapter(weatherFragment).setList(weather.future);

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.T_2;
 
 import app.util.StringUtils;
 
+import flc.ast.R;
 import flc.ast.activity.BbqmActivity;
 import flc.ast.activity.GeneralResultActivity;
 
@@ -36,7 +37,7 @@ public final class BabyNameCallback implements ResultCallback
             }
             // Title and result are static fields read by the started screen, so they are set
             // before startActivity.
-            GeneralResultActivity.title = activity.getString(2131820888);
+            GeneralResultActivity.title = activity.getString(R.string.bbqm_title);
             GeneralResultActivity.result = str;
             activity.startActivity(GeneralResultActivity.class);
         }

@@ -10,6 +10,7 @@ import result.ResultCallback;
 
 import app.text.TextCallback;
 
+import flc.ast.R;
 import flc.ast.activity.BzycActivity;
 import flc.ast.activity.GeneralResultActivity;
 import flc.ast.databinding.ActivityBzycBinding;
@@ -50,7 +51,7 @@ public final class BzycResultCallback implements TextCallback, ResultCallback
                 str = StringUtils.newBuilder(str, "\n").append(typeValue.value).toString();
             }
             // Static fields are read by the started screen, so they are set before launching it.
-            GeneralResultActivity.title = activity.getString(2131820891);
+            GeneralResultActivity.title = activity.getString(R.string.bzyc_title);
             GeneralResultActivity.result = str;
             activity.startActivity(GeneralResultActivity.class);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -27,18 +28,18 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     static {
         viewIndexMap = new SparseIntArray();
 
-        viewIndexMap.put(2131361985, 1);
-        viewIndexMap.put(2131363554, 2);
-        viewIndexMap.put(2131362306, 3);
-        viewIndexMap.put(2131363563, 4);
-        viewIndexMap.put(2131363564, 5);
-        viewIndexMap.put(2131363561, 6);
-        viewIndexMap.put(2131363555, 7);
-        viewIndexMap.put(2131363565, 8);
-        viewIndexMap.put(2131363556, 9);
-        viewIndexMap.put(2131363553, 10);
-        viewIndexMap.put(2131363562, 11);
-        viewIndexMap.put(2131363205, 12);
+        viewIndexMap.put(R.id.container, 1);
+        viewIndexMap.put(R.id.tvLocate, 2);
+        viewIndexMap.put(R.id.ivWeatherIcon, 3);
+        viewIndexMap.put(R.id.tvTemperature, 4);
+        viewIndexMap.put(R.id.tvWeatherInfo, 5);
+        viewIndexMap.put(R.id.tvHumidity, 6);
+        viewIndexMap.put(R.id.tvDate, 7);
+        viewIndexMap.put(R.id.tvWindDirection, 8);
+        viewIndexMap.put(R.id.tvForecastDays, 9);
+        viewIndexMap.put(R.id.tvAqi, 10);
+        viewIndexMap.put(R.id.tvTempRange, 11);
+        viewIndexMap.put(R.id.rvWeather, 12);
     }
 
     public FragmentWeatherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent1Container globalTransitionContainer, ImageView imageView, StkRecycleView recycleView, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {

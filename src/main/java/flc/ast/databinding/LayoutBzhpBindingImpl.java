@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class LayoutBzhpBindingImpl extends LayoutBzhpBinding {
 
@@ -22,10 +23,10 @@ public class LayoutBzhpBindingImpl extends LayoutBzhpBinding {
     static {
         viewIndexMap = new SparseIntArray();
 
-        viewIndexMap.put(2131362064, 1);
-        viewIndexMap.put(2131363423, 2);
-        viewIndexMap.put(2131362063, 3);
-        viewIndexMap.put(2131363422, 4);
+        viewIndexMap.put(R.id.etBzhpSecond, 1);
+        viewIndexMap.put(R.id.tvBzhp2, 2);
+        viewIndexMap.put(R.id.etBzhpFirst, 3);
+        viewIndexMap.put(R.id.tvBzhp1, 4);
     }
 
     public LayoutBzhpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etBzhpFirst, EditText etBzhpSecond, LinearLayout llBzhp, TextView tvBzhp1, TextView tvBzhp2) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class LayoutBzppBindingImpl extends LayoutBzppBinding {
 
@@ -24,11 +25,11 @@ public class LayoutBzppBindingImpl extends LayoutBzppBinding {
     static {
         viewIndexMap = new SparseIntArray();
 
-        viewIndexMap.put(2131362066, 1);
-        viewIndexMap.put(2131363425, 2);
-        viewIndexMap.put(2131363426, 3);
-        viewIndexMap.put(2131363424, 4);
-        viewIndexMap.put(2131362065, 5);
+        viewIndexMap.put(R.id.etBzppSecond, 1);
+        viewIndexMap.put(R.id.tvBzpp1, 2);
+        viewIndexMap.put(R.id.tvBzpp2, 3);
+        viewIndexMap.put(R.id.tvBzpp, 4);
+        viewIndexMap.put(R.id.etBzppFirst, 5);
     }
 
     public LayoutBzppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etBzppFirst, EditText etBzppSecond, LinearLayout llBzpp, TextView tvBzpp, TextView tvBzpp1, TextView tvBzpp2) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class LayoutSzfcBindingImpl extends LayoutSzfcBinding {
 
@@ -26,13 +27,13 @@ public class LayoutSzfcBindingImpl extends LayoutSzfcBinding {
     static {
         viewIndexMap = new SparseIntArray();
 
-        viewIndexMap.put(2131362071, 1);
-        viewIndexMap.put(2131363542, 2);
-        viewIndexMap.put(2131363543, 3);
-        viewIndexMap.put(2131363539, 4);
-        viewIndexMap.put(2131363545, 5);
-        viewIndexMap.put(2131363541, 6);
-        viewIndexMap.put(2131363544, 7);
+        viewIndexMap.put(R.id.etSzfcFirst, 1);
+        viewIndexMap.put(R.id.tvSzfcM, 2);
+        viewIndexMap.put(R.id.tvSzfcS, 3);
+        viewIndexMap.put(R.id.tvSzfcB, 4);
+        viewIndexMap.put(R.id.tvSzfcW, 5);
+        viewIndexMap.put(R.id.tvSzfcC, 6);
+        viewIndexMap.put(R.id.tvSzfcT, 7);
     }
 
     public LayoutSzfcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etSzfcFirst, LinearLayout llSzfc, TextView tvSzfcB, TextView tvSzfcC, TextView tvSzfcM, TextView tvSzfcS, TextView tvSzfcT, TextView tvSzfcW) {

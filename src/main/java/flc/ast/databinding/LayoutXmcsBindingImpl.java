@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import flc.ast.R;
 
 public class LayoutXmcsBindingImpl extends LayoutXmcsBinding {
 
@@ -20,8 +21,8 @@ public class LayoutXmcsBindingImpl extends LayoutXmcsBinding {
     static {
         viewIndexMap = new SparseIntArray();
 
-        viewIndexMap.put(2131362072, 1);
-        viewIndexMap.put(2131362073, 2);
+        viewIndexMap.put(R.id.etXmcsFirst, 1);
+        viewIndexMap.put(R.id.etXmcsSecond, 2);
     }
 
     public LayoutXmcsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, EditText etXmcsFirst, EditText etXmcsSecond, LinearLayout llXmcs) {

@@ -17,6 +17,7 @@ import app.calendar.LunarCalendarUtils;
 
 import com.contrarywind.view.WheelView;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogCalendarDateBinding;
 import flc.ast.fragment.CalendarFragment;
 
@@ -73,11 +74,11 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
         int id = v.getId();
         // One id only closes the dialog, and another applies the chosen year and month. Clicks
         // from any other view are ignored.
-        if (id == 2131363469) {
+        if (id == R.id.tvCalendarDateCancel) {
             dismiss();
             return;
         }
-        if (id != 2131362266) {
+        if (id != R.id.ivCalendarDateConfirm) {
             return;
         }
 
@@ -105,7 +106,7 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
 
     @Override
     public int getLayoutId() {
-        return 2131558488;
+        return R.layout.dialog_calendar_date;
     }
 
 }

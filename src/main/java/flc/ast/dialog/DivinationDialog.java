@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.activity.GeneralResultActivity;
 import flc.ast.databinding.DialogDivinationBinding;
 
@@ -49,9 +50,9 @@ public class DivinationDialog extends BaseSmartDialog<DialogDivinationBinding> i
     public void onClick(View v) {
         int id = v.getId();
         // Either id closes the dialog; clicks from other views are ignored.
-        if (id == 2131363474 || id == 2131363475) {
+        if (id == R.id.tvDivinationClose || id == R.id.tvDivinationNext) {
             dismiss();
-        } else if (id == 2131362269) {
+        } else if (id == R.id.ivDivinationResult) {
             // Until a result is stored, this click does nothing and the dialog stays open.
             if (myResult != null) {
                 String content = "";
@@ -64,7 +65,7 @@ public class DivinationDialog extends BaseSmartDialog<DialogDivinationBinding> i
                 }
                 // The Intent carries no extras, so these static fields must be set before
                 // startActivity.
-                GeneralResultActivity.title = getContext().getString(2131820901);
+                GeneralResultActivity.title = getContext().getString(R.string.zysg_title);
                 GeneralResultActivity.result = content;
                 getContext().startActivity(new Intent(getContext(), GeneralResultActivity.class));
                 dismiss();
@@ -79,6 +80,6 @@ public class DivinationDialog extends BaseSmartDialog<DialogDivinationBinding> i
 
     @Override
     public int getLayoutId() {
-        return 2131558502;
+        return R.layout.dialog_divination;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.activity.MryqResultActivity;
 import flc.ast.databinding.DialogDrawLotsBinding;
 
@@ -37,7 +38,7 @@ public class DrawLotsDialog extends BaseSmartDialog<DialogDrawLotsBinding> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558503;
+        return R.layout.dialog_draw_lots;
     }
 
     @Override
@@ -58,9 +59,9 @@ public class DrawLotsDialog extends BaseSmartDialog<DialogDrawLotsBinding> imple
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131363478 || id == 2131363479) {
+        if (id == R.id.tvDrawLotsClose || id == R.id.tvDrawLotsClose2) {
             dismiss();
-        } else if (id == 2131362270) {
+        } else if (id == R.id.ivDrawLotsResult) {
             if (myResult != null) {
                 // The result goes to the activity through a static field, so it has to be set
                 // before startActivity.

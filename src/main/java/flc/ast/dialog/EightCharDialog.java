@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.adapter.EightChar1Adapter;
 import flc.ast.adapter.EightChar2Adapter;
 import flc.ast.bean.MyEightCharBean;
@@ -85,7 +86,7 @@ public class EightCharDialog extends BaseSmartDialog<DialogEightCharBinding> imp
 
     @Override
     public int getLayoutId() {
-        return 2131558504;
+        return R.layout.dialog_eight_char;
     }
 
     @Override
@@ -232,16 +233,16 @@ public class EightCharDialog extends BaseSmartDialog<DialogEightCharBinding> imp
         // With a kind outside 0 to 3 the title text is left untouched.
         switch (kind) {
             case 0:
-                mDataBinding.e.setText(getContext().getString(2131821137));
+                mDataBinding.e.setText(getContext().getString(R.string.nian_zhu));
                 break;
             case 1:
-                mDataBinding.e.setText(getContext().getString(2131821392));
+                mDataBinding.e.setText(getContext().getString(R.string.yue_zhu));
                 break;
             case 2:
-                mDataBinding.e.setText(getContext().getString(2131821183));
+                mDataBinding.e.setText(getContext().getString(R.string.ri_zhu));
                 break;
             case 3:
-                mDataBinding.e.setText(getContext().getString(2131821231));
+                mDataBinding.e.setText(getContext().getString(R.string.shi_zhu));
                 break;
             default:
         }
@@ -254,9 +255,9 @@ public class EightCharDialog extends BaseSmartDialog<DialogEightCharBinding> imp
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131363483) {
+        if (id == R.id.tvEightCharCancel) {
             dismiss();
-        } else if (id == 2131362271) {
+        } else if (id == R.id.ivEightCharConfirm) {
             // setListener must have been called before confirm, because the listener is invoked
             // without a null check.
             if (!TextUtils.isEmpty(selEightChar)) {

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import flc.ast.R;
 import flc.ast.adapter.ZodiacAdapter;
 import flc.ast.bean.MyZodiacBean;
 import flc.ast.databinding.DialogZodiacBinding;
@@ -53,7 +54,7 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
 
     @Override
     public int getLayoutId() {
-        return 2131558510;
+        return R.layout.dialog_zodiac;
     }
 
     @Override
@@ -72,18 +73,18 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
         // and update oldPosition and selZodiac.
         zodiacAdapter.setOnItemClickListener(new CacheStore(7, this, zodiacAdapter));
         List<MyZodiacBean> mList = new ArrayList<>();
-        mList.add(new MyZodiacBean(2131230803, true, 42, "子鼠", "鼠"));
-        mList.add(new MyZodiacBean(2131230807, false, 45, "丑牛", "牛"));
-        mList.add(new MyZodiacBean(2131230808, false, 47, "寅虎", "虎"));
-        mList.add(new MyZodiacBean(2131230809, false, 49, "卯兔", "兔"));
-        mList.add(new MyZodiacBean(2131230810, false, 43, "辰龙", "龙"));
-        mList.add(new MyZodiacBean(2131230811, false, 44, "巳蛇", "蛇"));
-        mList.add(new MyZodiacBean(2131230812, false, 41, "午马", "马"));
-        mList.add(new MyZodiacBean(2131230813, false, 40, "未羊", "羊"));
-        mList.add(new MyZodiacBean(2131230814, false, 48, "申猴", "猴"));
-        mList.add(new MyZodiacBean(2131230815, false, 46, "酉鸡", "鸡"));
-        mList.add(new MyZodiacBean(2131230816, false, 45, "戌狗", "狗"));
-        mList.add(new MyZodiacBean(2131230817, false, 43, "亥猪", "猪"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_rat, true, 42, "子鼠", "鼠"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_ox, false, 45, "丑牛", "牛"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_tiger, false, 47, "寅虎", "虎"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_rabbit, false, 49, "卯兔", "兔"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_dragon, false, 43, "辰龙", "龙"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_snake, false, 44, "巳蛇", "蛇"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_horse, false, 41, "午马", "马"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_goat, false, 40, "未羊", "羊"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_monkey, false, 48, "申猴", "猴"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_rooster, false, 46, "酉鸡", "鸡"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_dog, false, 45, "戌狗", "狗"));
+        mList.add(new MyZodiacBean(R.drawable.zodiac_pig, false, 43, "亥猪", "猪"));
         zodiacAdapter.setList(mList);
         // Must match the last field of the entry marked true above. If the preselected entry
         // changes, change this too.
@@ -93,9 +94,9 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131363485) {
+        if (id == R.id.tvZodiacCancel) {
             dismiss();
-        } else if (id == 2131362272) {
+        } else if (id == R.id.ivZodiacConfirm) {
             // setListener must have been called before confirm, because the listener is invoked
             // without a null check.
             if (!TextUtils.isEmpty(selZodiac)) {

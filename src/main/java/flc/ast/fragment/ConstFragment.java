@@ -108,10 +108,10 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
         mDataBinding.tvDateRange.setText(selBean.date);
         mDataBinding.tvDesc.setText(selBean.desc);
 
-        mDataBinding.tvLoveScore.setText(String.format(getString(2131820701), getString(2131820694)));
-        mDataBinding.tvWorkScore.setText(String.format(getString(2131820701), getString(2131820699)));
-        mDataBinding.tvLoverScore.setText(String.format(getString(2131820701), getString(2131820704)));
-        mDataBinding.tvBenefitScore.setText(String.format(getString(2131820701), getString(2131820700)));
+        mDataBinding.tvLoveScore.setText(String.format(getString(R.string.const_score_fmt), getString(R.string.const_love)));
+        mDataBinding.tvWorkScore.setText(String.format(getString(R.string.const_score_fmt), getString(R.string.const_work)));
+        mDataBinding.tvLoverScore.setText(String.format(getString(R.string.const_score_fmt), getString(R.string.const_overall)));
+        mDataBinding.tvBenefitScore.setText(String.format(getString(R.string.const_score_fmt), getString(R.string.const_wealth)));
     }
 
     private void initDate() {
@@ -143,28 +143,28 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
     private void setFateStar(int type, int imgResource, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5) {
         if (type <= 20) {
             img1.setImageResource(imgResource);
-            img2.setImageResource(2131230924);
-            img3.setImageResource(2131230924);
-            img4.setImageResource(2131230924);
-            img5.setImageResource(2131230924);
+            img2.setImageResource(R.drawable.ic_star_empty);
+            img3.setImageResource(R.drawable.ic_star_empty);
+            img4.setImageResource(R.drawable.ic_star_empty);
+            img5.setImageResource(R.drawable.ic_star_empty);
         } else if (type <= 40) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
-            img3.setImageResource(2131230924);
-            img4.setImageResource(2131230924);
-            img5.setImageResource(2131230924);
+            img3.setImageResource(R.drawable.ic_star_empty);
+            img4.setImageResource(R.drawable.ic_star_empty);
+            img5.setImageResource(R.drawable.ic_star_empty);
         } else if (type <= 60) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(imgResource);
-            img4.setImageResource(2131230924);
-            img5.setImageResource(2131230924);
+            img4.setImageResource(R.drawable.ic_star_empty);
+            img5.setImageResource(R.drawable.ic_star_empty);
         } else if (type <= 80) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(imgResource);
             img4.setImageResource(imgResource);
-            img5.setImageResource(2131230924);
+            img5.setImageResource(R.drawable.ic_star_empty);
         } else if (type <= 100) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
@@ -185,7 +185,7 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
     public void initData() {
         // A default sign is set first so the fetches below have a name to send. initDate and
         // initConst only fill views.
-        selBean = new MyConstBean("水瓶座", "01.20-02.18", "独立创新、思想前卫，疏离感强。", 2131230787);
+        selBean = new MyConstBean("水瓶座", "01.20-02.18", "独立创新、思想前卫，疏离感强。", R.drawable.const_aquarius);
         initDate();
         initConst();
         getConstToday();

@@ -59,29 +59,29 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
      */
     private int getImg(String weather) {
         if (weather.equals("晴转多云")) {
-            return 2131230801;
+            return R.drawable.weather_sunny_cloudy;
         } else if (weather.equals("多云")) {
-            return 2131230800;
+            return R.drawable.weather_cloudy;
         } else if (weather.contains("雨")) {
-            return 2131230799;
+            return R.drawable.weather_rain;
         } else if (weather.contains("雪")) {
-            return 2131230798;
+            return R.drawable.weather_snow;
         } else if (weather.equals("晴")) {
-            return 2131230797;
+            return R.drawable.weather_sunny;
         } else if (weather.contains("雷")) {
-            return 2131230796;
+            return R.drawable.weather_thunder;
         } else if (weather.contains("雾")) {
-            return 2131230795;
+            return R.drawable.weather_fog;
         } else if (weather.contains("尘")) {
-            return 2131230794;
+            return R.drawable.weather_dust;
         } else {
-            return 2131230801;
+            return R.drawable.weather_sunny_cloudy;
         }
     }
 
     private void getPermission() {
         StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION)
-                .reqPermissionDesc(getString(2131820730))
+                .reqPermissionDesc(getString(R.string.location_permission_desc))
                 .callback(new WeatherPermissionCallback(this))
                 .request();
     }
