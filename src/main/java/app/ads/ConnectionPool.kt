@@ -1,7 +1,7 @@
 package app.ads
 
 import android.util.Log
-import netutil.NetUtil
+import okhttp3.internal.closeQuietly
 import java.util.ArrayDeque
 import java.util.concurrent.TimeUnit
 
@@ -64,6 +64,6 @@ class ConnectionPool(@JvmField val maxIdleConnections: Int, keepAliveDuration: L
                 }
             }
         }
-        for (connection in idle) NetUtil.closeQuietly(connection.socket())
+        for (connection in idle) connection.socket().closeQuietly()
     }
 }

@@ -1,12 +1,13 @@
 package app.ads
 
-import netutil.NetUtil
 import java.net.Proxy
 import okhttp3.Address
 import okhttp3.EventListener
 import okhttp3.HttpUrl
 import okhttp3.Call
 import okhttp3.Route
+import okhttp3.internal.immutableListOf
+import okhttp3.internal.toImmutableList
 
 /**
  * 为请求地址选出要尝试的代理列表
@@ -35,8 +36,8 @@ class RouteSelector(@JvmField val address: Address, @JvmField val routeDatabase:
             listOf(proxy)
         } else {
             val proxiesOrNull = address.proxySelector.select(url.toUri())
-            if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) NetUtil.toImmutableList(proxiesOrNull)
-            else NetUtil.immutableListOf(Proxy.NO_PROXY)
+            if (proxiesOrNull != null && proxiesOrNull.isNotEmpty()) proxiesOrNull.toImmutableList()
+            else immutableListOf(Proxy.NO_PROXY)
         }
         // Trying restarts from the first proxy.
         nextProxyIndex = 0
