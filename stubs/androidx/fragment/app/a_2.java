@@ -11,10 +11,6 @@ public class a_2 {
         array.put(typeKey, type);
     }
 
-    public static String z(String prefix, Object value) {
-        return prefix + value;
-    }
-
     public static void B(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }

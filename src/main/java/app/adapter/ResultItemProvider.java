@@ -32,9 +32,9 @@ public final class ResultItemProvider extends BaseItemProvider
 {
     private final int type;
 
-    public ResultItemProvider(int i)
+    public ResultItemProvider(int type)
     {
-        type = i;
+        this.type = type;
     }
 
     public final void convert(BaseViewHolder baseViewHolder, Object object)
@@ -71,9 +71,9 @@ public final class ResultItemProvider extends BaseItemProvider
             }
             case 2:
             {
-                MyEightCharBean year = (MyEightCharBean) object;
-                baseViewHolder.setText(R.id.tvEightChar1Item, year.getText());
-                if (year.selected)
+                MyEightCharBean stemBean = (MyEightCharBean) object;
+                baseViewHolder.setText(R.id.tvEightChar1Item, stemBean.getText());
+                if (stemBean.selected)
                 {
                     baseViewHolder.setTextColor(R.id.tvEightChar1Item, Color.parseColor("#FFFFFF"));
                     baseViewHolder.setBackgroundResource(R.id.tvEightChar1Item, R.drawable.shape_char1_selected);
@@ -87,9 +87,9 @@ public final class ResultItemProvider extends BaseItemProvider
             }
             case 3:
             {
-                MyEightCharBean month = (MyEightCharBean) object;
-                baseViewHolder.setText(R.id.tvEightChar2Item, month.getText());
-                if (month.selected)
+                MyEightCharBean stemBranchBean = (MyEightCharBean) object;
+                baseViewHolder.setText(R.id.tvEightChar2Item, stemBranchBean.getText());
+                if (stemBranchBean.selected)
                 {
                     baseViewHolder.setTextColor(R.id.tvEightChar2Item, Color.parseColor("#FDFCF2"));
                     baseViewHolder.setBackgroundResource(R.id.tvEightChar2Item, R.drawable.shape_char2_selected);
@@ -120,8 +120,8 @@ public final class ResultItemProvider extends BaseItemProvider
                 int cycleIndex = new CycleIndex(CycleIndex.twelveCycle, offset).index;
                 // The table has 12 entries, so cycleIndex must fall in 0 to 11. The 0 or 1 picked
                 // is passed through twoCycle to choose the StemNames entry.
-                int parity = (new int[]{0, 0, 1, 1, 0, 0, 1, 0, 1, 1, 0, 1})[cycleIndex];
-                int nameIndex = new CycleIndex(CycleIndex.twoCycle, parity).index;
+                int eclipticIndex = (new int[]{0, 0, 1, 1, 0, 0, 1, 0, 1, 1, 0, 1})[cycleIndex];
+                int nameIndex = new CycleIndex(CycleIndex.twoCycle, eclipticIndex).index;
                 String name = new StemNames(StemNames.table, nameIndex).getName();
                 // split("") yields one string per character. The first three characters are
                 // stacked one per line, so the joined text needs at least three characters.

@@ -174,11 +174,11 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
     override fun getItemsCount(): Int = (target as List<*>).size
 
     //权限请求
-    override fun n(permissionSucc: Boolean) {
+    override fun n(shouldRequest: Boolean) {
         val activity: Activity = target as UtilsTransActivity
-        // A denied permission closes the transparent activity straight away, so no system request
-        // is made.
-        if (!permissionSucc) {
+        // When the request is not to go ahead, the transparent activity closes straight away, so no
+        // system request is made.
+        if (!shouldRequest) {
             activity.finish()
             return
         }
@@ -783,7 +783,6 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
     }
 
     override fun onReward(map: MutableMap<String, Any>?) {
-        a_2.z("adn onReward map = ", map)
         val holder: RewardVideoAdHolder? = (target as RewardVideoAdLoader).holder
         if (holder != null && holder.callback != null) {
             val array = SparseArray<Any?>()
@@ -881,7 +880,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
     override fun onVideoPause(nativeExpressADView: NativeExpressADView?) {
     }
 
-    override fun onVideoReady(nativeExpressADView: NativeExpressADView?, l: Long) {
+    override fun onVideoReady(nativeExpressADView: NativeExpressADView?, duration: Long) {
     }
 
     override fun onVideoStart(nativeExpressADView: NativeExpressADView?) {

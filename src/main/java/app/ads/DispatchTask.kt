@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.ViewCompat
@@ -42,7 +43,7 @@ import ksloader.InterstitialAdLoader
 import ksloader.NativeAdLoader
 import ksloader.RewardVideoAdLoader
 import logging.LogUtil
-import netutil.NetUtil
+import okhttp3.internal.closeQuietly
 import refresh.DelayedTask
 import java.lang.ref.WeakReference
 
@@ -61,12 +62,11 @@ class DispatchTask : Runnable {
     val type: Int
 
     /**
-     * Always type 5, so running this shows obj as a toast.
+     * Always type 5, so running this shows text as a toast.
      */
-    constructor(obj: CharSequence) {
+    constructor(text: CharSequence) {
         type = 5  //Toast
-        val defaultMaker = T_2.b
-        target = obj
+        target = text
     }
 
     override fun run() {
@@ -128,7 +128,7 @@ class DispatchTask : Runnable {
                     if (it) {
                         // The socket is closed outside the pool lock. A zero wait makes the next
                         // pass look for more to evict right away.
-                        NetUtil.closeQuietly(connectionsToEvict!!.socket())
+                        connectionsToEvict!!.socket().closeQuietly()
                         waitNanos = 0L
                     }
                 }
@@ -154,12 +154,12 @@ class DispatchTask : Runnable {
             }
             1 -> {
                 // http2 connection
-                val name = "OkHttp ${(target as Http2Connection).connectionName} ping"
+                val pingThreadName = "OkHttp ${(target as Http2Connection).connectionName} ping"
                 Thread.currentThread().run {
                     // The thread is renamed only for the ping so it can be told apart. The finally
                     // block restores the name even if writePing throws.
                     val previousName = this.name
-                    this.name = name
+                    this.name = pingThreadName
                     try {
                         (target as Http2Connection).writePing(false, 0, 0)
                     } finally {
@@ -216,10 +216,10 @@ class DispatchTask : Runnable {
                         S_2(toastMaker)
                     } else {
                         val sdkInt = Build.VERSION.SDK_INT
-                        if (sdkInt < 25) Q_2(2005)
+                        if (sdkInt < Build.VERSION_CODES.N_MR1) Q_2(WindowManager.LayoutParams.TYPE_TOAST)
                         else if (Settings.canDrawOverlays(h.o())) {
-                            if (sdkInt >= 26) Q_2(2038)
-                            else Q_2(2002)
+                            if (sdkInt >= Build.VERSION_CODES.O) Q_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                            else Q_2(WindowManager.LayoutParams.TYPE_PHONE)
                         } else {
                             Q_2(toastMaker, 0)
                         }

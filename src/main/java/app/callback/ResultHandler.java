@@ -128,9 +128,9 @@ public final class ResultHandler implements ResultCallback {
                 // Only a non-empty token is cached, under the key in v0. The callback then sees
                 // success with an empty message, whatever flag arrived.
                 BaseBdAiApiHelper.getTokenCache((BaseBdAiApiHelper) this.context).put((String) this.v0, token);
-                IReqRetCallback iReqRetCallback2 = (IReqRetCallback) this.v1;
-                if (iReqRetCallback2 != null) {
-                    iReqRetCallback2.onResult(true, "", token);
+                IReqRetCallback tokenCallback = (IReqRetCallback) this.v1;
+                if (tokenCallback != null) {
+                    tokenCallback.onResult(true, "", token);
                     return;
                 }
                 return;
@@ -143,14 +143,13 @@ public final class ResultHandler implements ResultCallback {
                     ((HmSegCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                HumanApiHelper humanHelper = HumanApiHelper.INSTANCE;
                 String segImage = (String) this.v0;
-                FormBody.Builder builder = new FormBody.Builder();
+                FormBody.Builder segForm = new FormBody.Builder();
                 // Body segmentation always sends v0 in the image field, never as a url, and asks
                 // for the foreground type.
-                builder.add("image", segImage);
-                builder.add("type", "foreground");
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiHumanService) HumanApiHelper.INSTANCE.getApiService()).hmBodySeg(segToken, builder.build()), new HmSegRetHandler((HmSegCallback) this.v1));
+                segForm.add("image", segImage);
+                segForm.add("type", "foreground");
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiHumanService) HumanApiHelper.INSTANCE.getApiService()).hmBodySeg(segToken, segForm.build()), new HmSegRetHandler((HmSegCallback) this.v1));
                 return;
             case 5:
                 String plantToken = (String) data;
@@ -158,20 +157,19 @@ public final class ResultHandler implements ResultCallback {
                     ((ImgRecogCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                ImgApiHelper plantHelper = ImgApiHelper.INSTANCE;
                 String plantImage = (String) this.v0;
-                FormBody.Builder builder2 = new FormBody.Builder();
+                FormBody.Builder plantForm = new FormBody.Builder();
                 // Any v0 starting with "http" (so "https" as well) goes in the url field, and
                 // anything else goes in the image field. v0 must not be null. Kinds 6 to 10 repeat
                 // this rule.
                 if (plantImage.startsWith("http")) {
-                    builder2.add("url", plantImage);
+                    plantForm.add("url", plantImage);
                 } else {
-                    builder2.add("image", plantImage);
+                    plantForm.add("image", plantImage);
                 }
                 // baike_num is fixed at 1 for the plant, animal and car requests.
-                builder2.add("baike_num", String.valueOf(1));
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyPlant(plantToken, builder2.build()), new PlantRetHandler((ImgRecogCallback) this.v1));
+                plantForm.add("baike_num", String.valueOf(1));
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyPlant(plantToken, plantForm.build()), new PlantRetHandler((ImgRecogCallback) this.v1));
                 return;
             case 6:
                 String animalToken = (String) data;
@@ -179,16 +177,15 @@ public final class ResultHandler implements ResultCallback {
                     ((ImgRecogCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                ImgApiHelper animalHelper = ImgApiHelper.INSTANCE;
                 String animalImage = (String) this.v0;
-                FormBody.Builder builder3 = new FormBody.Builder();
+                FormBody.Builder animalForm = new FormBody.Builder();
                 if (animalImage.startsWith("http")) {
-                    builder3.add("url", animalImage);
+                    animalForm.add("url", animalImage);
                 } else {
-                    builder3.add("image", animalImage);
+                    animalForm.add("image", animalImage);
                 }
-                builder3.add("baike_num", String.valueOf(1));
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyAnimal(animalToken, builder3.build()), new AnimalRetHandler((ImgRecogCallback) this.v1));
+                animalForm.add("baike_num", String.valueOf(1));
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyAnimal(animalToken, animalForm.build()), new AnimalRetHandler((ImgRecogCallback) this.v1));
                 return;
             case 7:
                 String carToken = (String) data;
@@ -196,16 +193,15 @@ public final class ResultHandler implements ResultCallback {
                     ((ImgRecogCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                ImgApiHelper carHelper = ImgApiHelper.INSTANCE;
                 String carImage = (String) this.v0;
-                FormBody.Builder builder4 = new FormBody.Builder();
+                FormBody.Builder carForm = new FormBody.Builder();
                 if (carImage.startsWith("http")) {
-                    builder4.add("url", carImage);
+                    carForm.add("url", carImage);
                 } else {
-                    builder4.add("image", carImage);
+                    carForm.add("image", carImage);
                 }
-                builder4.add("baike_num", String.valueOf(1));
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyCar(carToken, builder4.build()), new CarRetHandler((ImgRecogCallback) this.v1));
+                carForm.add("baike_num", String.valueOf(1));
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiImgService) ImgApiHelper.INSTANCE.getApiService()).identifyCar(carToken, carForm.build()), new CarRetHandler((ImgRecogCallback) this.v1));
                 return;
             case 8:
                 String idCardToken = (String) data;
@@ -213,17 +209,16 @@ public final class ResultHandler implements ResultCallback {
                     ((OcrCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                OcrApiHelper idCardHelper = OcrApiHelper.INSTANCE;
                 String idCardImage = (String) this.v0;
-                FormBody.Builder builder5 = new FormBody.Builder();
+                FormBody.Builder idCardForm = new FormBody.Builder();
                 if (idCardImage.startsWith("http")) {
-                    builder5.add("url", idCardImage);
+                    idCardForm.add("url", idCardImage);
                 } else {
-                    builder5.add("image", idCardImage);
+                    idCardForm.add("image", idCardImage);
                 }
                 // Only the front side of the ID card is requested.
-                builder5.add("id_card_side", "front");
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyIdCard(idCardToken, builder5.build()), new IdCardRetHandler((OcrCallback) this.v1));
+                idCardForm.add("id_card_side", "front");
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyIdCard(idCardToken, idCardForm.build()), new IdCardRetHandler((OcrCallback) this.v1));
                 return;
             case 9:
                 String bankCardToken = (String) data;
@@ -231,16 +226,15 @@ public final class ResultHandler implements ResultCallback {
                     ((OcrCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                OcrApiHelper bankCardHelper = OcrApiHelper.INSTANCE;
                 String bankCardImage = (String) this.v0;
-                FormBody.Builder builder6 = new FormBody.Builder();
+                FormBody.Builder bankCardForm = new FormBody.Builder();
                 if (bankCardImage.startsWith("http")) {
-                    builder6.add("url", bankCardImage);
+                    bankCardForm.add("url", bankCardImage);
                 } else {
-                    builder6.add("image", bankCardImage);
+                    bankCardForm.add("image", bankCardImage);
                 }
                 // Bank card and business license requests carry only the url or image field.
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyBankCard(bankCardToken, builder6.build()), new BankCardRetHandler((OcrCallback) this.v1));
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyBankCard(bankCardToken, bankCardForm.build()), new BankCardRetHandler((OcrCallback) this.v1));
                 return;
             case 10:
                 String licenseToken = (String) data;
@@ -248,15 +242,14 @@ public final class ResultHandler implements ResultCallback {
                     ((OcrCallback) this.v1).onResult(success, message, null);
                     return;
                 }
-                OcrApiHelper licenseHelper = OcrApiHelper.INSTANCE;
                 String licenseImage = (String) this.v0;
-                FormBody.Builder builder7 = new FormBody.Builder();
+                FormBody.Builder licenseForm = new FormBody.Builder();
                 if (licenseImage.startsWith("http")) {
-                    builder7.add("url", licenseImage);
+                    licenseForm.add("url", licenseImage);
                 } else {
-                    builder7.add("image", licenseImage);
+                    licenseForm.add("image", licenseImage);
                 }
-                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyBusinessLicense(licenseToken, builder7.build()), new BusinessLicenseRetHandler((OcrCallback) this.v1));
+                BaseApi.handleObservable((LifecycleOwner) this.context, ((BdAiOcrService) OcrApiHelper.INSTANCE.getApiService()).identifyBusinessLicense(licenseToken, licenseForm.build()), new BusinessLicenseRetHandler((OcrCallback) this.v1));
                 return;
             case 13:
                 KmKeyInfo kmKeyInfo = (KmKeyInfo) data;
@@ -276,8 +269,8 @@ public final class ResultHandler implements ResultCallback {
                 // This kind swaps the roles: v0 holds the callback, v1 the LifecycleOwner, and
                 // context the SpeechApi. Without a callback nothing runs, not even the statistics
                 // call.
-                ResultCallback resultCallback2 = (ResultCallback) this.v0;
-                if (resultCallback2 != null) {
+                ResultCallback speechCallback = (ResultCallback) this.v0;
+                if (speechCallback != null) {
                     ShortSpeechRecRet shortSpeechRecRet = null;
                     if (bdAiSpeechRet != null) {
                         // An err_no of 0 counts as success only for the statistics call; the
@@ -299,7 +292,7 @@ public final class ResultHandler implements ResultCallback {
                     }
                     // With a null response, the callback receives a null result and the incoming
                     // message.
-                    resultCallback2.onResult(success, msg, shortSpeechRecRet);
+                    speechCallback.onResult(success, msg, shortSpeechRecRet);
                     return;
                 }
                 return;
@@ -385,7 +378,6 @@ public final class ResultHandler implements ResultCallback {
                 androidx.fragment.app.a_2.B(sb, lineSep, "logSwitch: true", lineSep, "consoleSwitch: true");
                 sb.append(lineSep);
                 sb.append("tag: ");
-                Y_2.h("");
                 androidx.fragment.app.a_2.B(sb, "null", lineSep, "headSwitch: true", lineSep);
                 androidx.fragment.app.a_2.B(sb, "fileSwitch: false", lineSep, "dir: ", (String) this.v0);
                 androidx.fragment.app.a_2.B(sb, lineSep, "filePrefix: util", lineSep, "borderSwitch: true");

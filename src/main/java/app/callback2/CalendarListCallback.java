@@ -19,12 +19,12 @@ public final class CalendarListCallback implements ListResultCallback, ResultCal
     }
 
     @Override
-    public void onResult(boolean z8, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         CalendarFragment calendarFragment = this.fragment;
-        List list = (List) obj;
+        List list = (List) data;
         // A failed request, a null list or an empty list all leave the adapter's current items in
         // place.
-        if (!z8 || list == null || list.size() == 0) {
+        if (!success || list == null || list.size() == 0) {
             return;
         }
         CalendarFragment.getArticleAdapter(calendarFragment).setList(list);

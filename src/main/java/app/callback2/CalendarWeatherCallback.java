@@ -21,12 +21,12 @@ public final class CalendarWeatherCallback implements ResultCallback {
 
     /**
      * Only a null result counts as failure; the success flag is ignored, so a non-null Weather is
-     * drawn even when z8 is false.
+     * drawn even when success is false.
      */
     @Override
-    public final void onResult(boolean z8, String str, Object obj) {
+    public final void onResult(boolean success, String msg, Object data) {
         CalendarFragment calendarFragment = this.fragment;
-        Weather weather = (Weather) obj;
+        Weather weather = (Weather) data;
         // future must hold at least one day, because today's range comes from future.get(0).
         // Humidity gets a "%" suffix, so a raw 65 shows as "65%".
         if (weather != null) {
@@ -42,7 +42,7 @@ public final class CalendarWeatherCallback implements ResultCallback {
             // list, skips it.
             CalendarFragment.stopLocation(calendarFragment);
         } else {
-            T_2.b(str);
+            T_2.b(msg);
         }
     }
 }

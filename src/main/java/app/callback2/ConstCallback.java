@@ -12,7 +12,7 @@ import listener.ConstResultCallback;
 import result.ResultCallback;
 
 /**
- * type picks both the bean class cast from obj and the views filled, so it must match the request
+ * type picks both the bean class cast from data and the views filled, so it must match the request
  * this callback is passed to.
  */
 public final class ConstCallback implements ConstResultCallback, ResultCallback {
@@ -26,14 +26,14 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
 
     // types 1 and 2 carry a daily fortune, 3 a weekly one, anything else a monthly one
     @Override
-    public void onResult(boolean z8, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.type) {
             case 1: {
-                ConstTodayBean todayBean = (ConstTodayBean) obj;
+                ConstTodayBean todayBean = (ConstTodayBean) data;
                 // love, work, money and all must be plain integer text, since Integer.parseInt
                 // throws on anything else, including null. The overall score is shown as text and
                 // as progress offset by 25: an all of 85 gives progress 60, and 20 gives -5.
-                if (z8 && todayBean != null) {
+                if (success && todayBean != null) {
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
                     // Each row gets its score, a drawable id and its five star views, in order.
@@ -62,8 +62,8 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
             }
             // Same handling as type 1, line for line; change both cases together.
             case 2: {
-                ConstTodayBean todayBean = (ConstTodayBean) obj;
-                if (z8 && todayBean != null) {
+                ConstTodayBean todayBean = (ConstTodayBean) data;
+                if (success && todayBean != null) {
                     int love = Integer.parseInt(todayBean.getLove());
                     ConstFragment constFragment = this.fragment;
                     ConstFragment.showFateStars(constFragment, love, R.drawable.ic_star_love,
@@ -92,8 +92,8 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
             // Weekly values are strings set as they are, with no parsing. tvSummary is not
             // touched, so it keeps whatever an earlier result put there.
             case 3: {
-                ConstWeekBean weekBean = (ConstWeekBean) obj;
-                if (z8 && weekBean != null) {
+                ConstWeekBean weekBean = (ConstWeekBean) data;
+                if (success && weekBean != null) {
                     ConstFragment constFragment = this.fragment;
                     ((FragmentConstBinding) constFragment.mDataBinding).tvLove.setText(weekBean.getLove());
                     ((FragmentConstBinding) constFragment.mDataBinding).tvWork.setText(weekBean.getWork());
@@ -104,9 +104,9 @@ public final class ConstCallback implements ConstResultCallback, ResultCallback 
             // Every type other than 1, 2 and 3, including 0, must deliver a ConstMonthBean, or the
             // cast throws.
             default: {
-                ConstMonthBean monthBean = (ConstMonthBean) obj;
+                ConstMonthBean monthBean = (ConstMonthBean) data;
                 // A failed or null result leaves all four text views unchanged.
-                if (z8 && monthBean != null) {
+                if (success && monthBean != null) {
                     ConstFragment constFragment = this.fragment;
                     ((FragmentConstBinding) constFragment.mDataBinding).tvSummary.setText(monthBean.getAll());
                     ((FragmentConstBinding) constFragment.mDataBinding).tvLove.setText(monthBean.getLove());

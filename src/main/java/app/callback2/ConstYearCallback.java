@@ -15,11 +15,11 @@ public final class ConstYearCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(boolean z8, String str, Object obj) {
+    public final void onResult(boolean success, String msg, Object data) {
         ConstFragment constFragment = this.fragment;
-        ConstYearBean constYearBean = (ConstYearBean) obj;
+        ConstYearBean constYearBean = (ConstYearBean) data;
         // On failure or null the views keep their previous text.
-        if (!z8 || constYearBean == null) {
+        if (!success || constYearBean == null) {
             // Only the first entry of each list is shown. The summary, love, career and finance
             // lists must each be non-empty, or get(0) throws.
             return;

@@ -38,11 +38,11 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
     }
 
     @Override
-    public void onResult(boolean z8, String str, Object obj) {
+    public void onResult(boolean success, String msg, Object data) {
         switch (this.type) {
             case 1: {
-                StkInfoOfCharMeasure measure = (StkInfoOfCharMeasure) obj;
-                if (z8 && measure != null) {
+                StkInfoOfCharMeasure measure = (StkInfoOfCharMeasure) data;
+                if (success && measure != null) {
                     // The text is rebuilt on every kept value, with a newline placed before it.
                     String text = "";
                     for (int i = 0; i < measure.content.size(); i++) {
@@ -61,13 +61,13 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                     GeneralResultActivity.result = text;
                     homeFragment.startActivity(GeneralResultActivity.class);
                 } else {
-                    T_2.b(str);
+                    T_2.b(msg);
                 }
                 return;
             }
             case 2: {
-                StkInfoOf8C info = (StkInfoOf8C) obj;
-                if (z8 && info != null) {
+                StkInfoOf8C info = (StkInfoOf8C) data;
+                if (success && info != null) {
                     // Unlike type 1, every value of every entry is kept here, the first included.
                     Iterator<StkKeyValueOf8c> iterator = info.content.iterator();
                     String text = "";
@@ -81,19 +81,19 @@ public final class HomeCallback implements EightCharSelectListener, ResultCallba
                     GeneralResultActivity.result = text;
                     homeFragment.startActivity(GeneralResultActivity.class);
                 } else {
-                    T_2.b(str);
+                    T_2.b(msg);
                 }
                 return;
             }
             default: {
-                StkMarryInfoOf8C marryInfo = (StkMarryInfoOf8C) obj;
-                if (z8 && marryInfo != null) {
+                StkMarryInfoOf8C marryInfo = (StkMarryInfoOf8C) data;
+                if (success && marryInfo != null) {
                     // The whole bean is passed through a static field, so it must be assigned
                     // before the activity starts.
                     BzhhResultActivity.result = marryInfo;
                     this.fragment.startActivity(BzhhResultActivity.class);
                 } else {
-                    T_2.b(str);
+                    T_2.b(msg);
                 }
                 return;
             }

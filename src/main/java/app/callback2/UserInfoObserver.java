@@ -28,25 +28,25 @@ public final class UserInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
                 MyFragment myFragment = (MyFragment) this.fragment;
-                User user = (User) obj;
+                User user = (User) value;
                 // A null user leaves the profile views as they are. Only the other branch treats
                 // null as logged out.
                 if (user != null) {
-                    String str = user.head_url;
+                    String headUrl = user.head_url;
                     // A null or empty avatar URL falls back to a bundled drawable, and Glide loads
                     // the image otherwise.
-                    if (str == null || TextUtils.isEmpty(str)) {
+                    if (headUrl == null || TextUtils.isEmpty(headUrl)) {
                         ((FragmentMyBinding) myFragment.mDataBinding).ivAvatar.setImageResource(R.drawable.ic_default_avatar);
                     } else {
                         Glide.with((Activity) myFragment.mActivity).load(user.head_url).into(((FragmentMyBinding) myFragment.mDataBinding).ivAvatar);
                     }
-                    String str2 = user.nickname;
+                    String nickname = user.nickname;
                     // A null or empty nickname shows the fixed placeholder name.
-                    if (str2 == null || TextUtils.isEmpty(str2)) {
+                    if (nickname == null || TextUtils.isEmpty(nickname)) {
                         ((FragmentMyBinding) myFragment.mDataBinding).tvNickname.setText("user_1001");
                     } else {
                         ((FragmentMyBinding) myFragment.mDataBinding).tvNickname.setText(user.nickname);
@@ -64,11 +64,11 @@ public final class UserInfoObserver implements Observer {
             default:
                 BaseUserCenterFragment baseUserCenterFragment = (BaseUserCenterFragment) this.fragment;
                 // Here a null user means logged out.
-                if (obj == null) {
+                if (value == null) {
                     baseUserCenterFragment.updateViewsForNoLogin();
                     return;
                 } else {
-                    baseUserCenterFragment.updateViewsForLogin((User) obj);
+                    baseUserCenterFragment.updateViewsForLogin((User) value);
                     return;
                 }
         }

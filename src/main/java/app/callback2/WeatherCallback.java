@@ -20,16 +20,15 @@ public final class WeatherCallback implements ResultCallback {
     /**
      * The city is fixed at construction and shown as given, whatever the weather result holds.
      */
-    public WeatherCallback(WeatherFragment weatherFragment, String str) {
+    public WeatherCallback(WeatherFragment weatherFragment, String city) {
         this.fragment = weatherFragment;
-        this.city = str;
+        this.city = city;
     }
 
     @Override
-    public final void onResult(boolean z8, String str, Object obj) {
+    public final void onResult(boolean success, String msg, Object data) {
         WeatherFragment weatherFragment = this.fragment;
-        String str2 = this.city;
-        Weather weather = (Weather) obj;
+        Weather weather = (Weather) data;
         // Only a null result counts as failure; the success flag is ignored. future must hold at
         // least one day for today's range.
         if (weather != null) {
@@ -41,7 +40,7 @@ public final class WeatherCallback implements ResultCallback {
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvHumidity.setText(weather.realtime.humidity + "%");
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvAqi.setText(weather.realtime.aqi);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).ivWeatherIcon.setImageResource(WeatherFragment.resolveWeatherImg(weatherFragment, weather.realtime.info));
-            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvCity.setText(str2);
+            ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvCity.setText(this.city);
             ((FragmentWeatherBinding) weatherFragment.mDataBinding).tvForecastDays.setText(String.format(weatherFragment.getString(R.string.weather_forecast_days_fmt), "" + weather.future.size()));
             // The adapter receives the forecast list itself, and the header count above is that
             // same list's size.
@@ -51,7 +50,7 @@ public final class WeatherCallback implements ResultCallback {
             // throw.
             WeatherFragment.stopLocation(weatherFragment);
         } else {
-            T_2.b(str);
+            T_2.b(msg);
         }
     }
 }

@@ -3,5 +3,5 @@ package com.blankj.utilcode.util;
 
 public interface q_2 {
 
-    void n(boolean permissionSucc);
+    void n(boolean shouldRequest);
 }

@@ -35,10 +35,10 @@ public final class ActivityClickListener implements View.OnClickListener
     private final int index;
     private final KeyEvent.Callback target;
 
-    public ActivityClickListener(KeyEvent.Callback callback, int i)
+    public ActivityClickListener(KeyEvent.Callback target, int index)
     {
-        index = i;
-        target = callback;
+        this.index = index;
+        this.target = target;
     }
 
     public final void onClick(View view)

@@ -26,19 +26,19 @@ public final class BabyNameCallback implements ResultCallback
         StkNamingBean result = (StkNamingBean) object;
         if (success && result != null)
         {
-            String str = "";
+            String text = "";
             int i = 0;
             // Each name adds a numbered block starting at 1, surname then name. Two names give
             // "\n\n(1) AB\n\n(2) CD", so the text starts with blank lines.
             while (i < result.babyNameList.size())
             {
-                str = StringUtils.newBuilder(str, "\n\n(").append(i + 1).append(") ").append(result.babyNameList.get(i).surname).append(result.babyNameList.get(i).name).toString();
+                text = StringUtils.newBuilder(text, "\n\n(").append(i + 1).append(") ").append(result.babyNameList.get(i).surname).append(result.babyNameList.get(i).name).toString();
                 ++i;
             }
             // Title and result are static fields read by the started screen, so they are set
             // before startActivity.
             GeneralResultActivity.title = activity.getString(R.string.bbqm_title);
-            GeneralResultActivity.result = str;
+            GeneralResultActivity.result = text;
             activity.startActivity(GeneralResultActivity.class);
         }
         else

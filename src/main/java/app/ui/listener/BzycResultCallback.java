@@ -43,16 +43,16 @@ public final class BzycResultCallback implements TextCallback, ResultCallback
         StkInfoOf8C result = (StkInfoOf8C) object;
         if (success && result != null)
         {
-            String str = "";
+            String text = "";
             // Only content entry 2 is shown. Every value gets a leading newline, so two values
             // give "\nA\nB".
             for (StkTypeValue typeValue : result.content.get(2).value)
             {
-                str = StringUtils.newBuilder(str, "\n").append(typeValue.value).toString();
+                text = StringUtils.newBuilder(text, "\n").append(typeValue.value).toString();
             }
             // Static fields are read by the started screen, so they are set before launching it.
             GeneralResultActivity.title = activity.getString(R.string.bzyc_title);
-            GeneralResultActivity.result = str;
+            GeneralResultActivity.result = text;
             activity.startActivity(GeneralResultActivity.class);
         }
         else

@@ -18,21 +18,21 @@ public final class TextDisplayCallback implements TextCallback, TextSink
 {
     private final int type;
     private Object target;
-    private boolean flag;
+    private boolean first;
 
     /**
-     * This constructor sets type 3 and leaves target null and flag false.
+     * This constructor sets type 3 and leaves target null and first false.
      */
     public TextDisplayCallback()
     {
         type = 3;
     }
 
-    public TextDisplayCallback(boolean flag, Object object, int i)
+    public TextDisplayCallback(boolean first, Object target, int type)
     {
-        type = i;
-        target = object;
-        this.flag = flag;
+        this.type = type;
+        this.target = target;
+        this.first = first;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class TextDisplayCallback implements TextCallback, TextSink
             case 0:
             {
                 BzhhActivity bzhhActivity = (BzhhActivity)target;
-                // A true flag fills the first value field, and a false flag fills the second.
-                if (flag)
+                // first fills the first value field, otherwise the second.
+                if (first)
                 {
                     ((ActivityBzhhBinding)bzhhActivity.mDataBinding).tvFirstValue.setText(text);
                     ((ActivityBzhhBinding)bzhhActivity.mDataBinding).tvFirstValue.setTextColor(Color.parseColor("#723600"));
@@ -59,8 +59,8 @@ public final class TextDisplayCallback implements TextCallback, TextSink
             default:
             {
                 HomeFragment homeFragment = (HomeFragment)target;
-                // Mode 1 always writes tvValue and ignores flag. In mode 2 a true flag writes
-                // tvFirstValue and a false flag writes tvValue. Any other mode writes nothing.
+                // Mode 1 always writes tvValue and ignores first. In mode 2 first writes tvFirstValue,
+                // otherwise tvValue. Any other mode writes nothing.
                 int mode = HomeFragment.getMode(homeFragment);
                 if (mode == 1)
                 {
@@ -69,7 +69,7 @@ public final class TextDisplayCallback implements TextCallback, TextSink
                 }
                 else if (mode == 2)
                 {
-                    if (flag)
+                    if (first)
                     {
                         ((FragmentHomeBinding)homeFragment.mDataBinding).layoutModeTwo.tvFirstValue.setText(text);
                         ((FragmentHomeBinding)homeFragment.mDataBinding).layoutModeTwo.tvFirstValue.setTextColor(Color.parseColor("#723600"));
