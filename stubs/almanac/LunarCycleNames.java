@@ -6,7 +6,7 @@ import com.tyme.culture.Zodiac;
 
 public class LunarCycleNames {
     // the weekday names 日 一 … 六, indexed from the Julian day
-    public static final String[] stems = Week.NAMES;
+    public static final String[] weekdayNames = Week.NAMES;
     // the zodiac animals 鼠 … 猪, indexed by earthly branch
-    public static final String[] branches = Zodiac.NAMES;
+    public static final String[] zodiacNames = Zodiac.NAMES;
 }

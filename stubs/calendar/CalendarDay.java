@@ -31,7 +31,7 @@ public class CalendarDay {
     }
 
     // the Julian day (x.5 at 00:00)
-    public Amount amount() {
+    public Amount julianDay() {
         return new Amount(solarDay.getJulianDay().getDay());
     }
 

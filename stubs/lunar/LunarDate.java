@@ -31,7 +31,7 @@ public class LunarDate {
     }
 
     // the month pillar, whose months are bounded by the 节 solar terms
-    public Pillar solarTerm() {
+    public Pillar monthPillar() {
         return new Pillar(lunarDay.getSixtyCycleDay().getMonth());
     }
 
@@ -41,7 +41,7 @@ public class LunarDate {
     }
 
     // the same day in the Gregorian calendar
-    public CalendarDay julian() {
+    public CalendarDay solarDay() {
         return new CalendarDay(lunarDay.getSolarDay());
     }
 

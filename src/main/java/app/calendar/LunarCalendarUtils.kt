@@ -68,10 +68,10 @@ abstract class LunarCalendarUtils {
         }
 
         @JvmStatic
-        fun getCurrentDatePart(formatted: Boolean): Int {
+        fun getCurrentDatePart(year: Boolean): Int {
             // true yields the four-digit year. false yields the month, and toInt drops the leading
             // zero, so "03" becomes 3.
-            return (when (formatted) {
+            return (when (year) {
                 true -> TimeUtils.getNowString(SimpleDateFormat("yyyy"))
                 else -> TimeUtils.getNowString(SimpleDateFormat("MM")) }).toInt()
         }
@@ -100,13 +100,13 @@ abstract class LunarCalendarUtils {
         }
 
         @JvmStatic
-        fun formatChineseDate(date: String, format: Boolean): String {
+        fun formatChineseDate(date: String, numeric: Boolean): String {
             val parts = date.split("-")
             val year = parts[0].toInt()
             val month = parts[1].toInt()
             val day = parts[2].toInt()
 
-            return when (format) {
+            return when (numeric) {
                 true -> "${year}\u5e74${month}\u6708${day}\u65e5"
                 else -> buildString {
                     val digits = arrayOf(
@@ -154,10 +154,10 @@ abstract class LunarCalendarUtils {
                 getLunarPart(1, calendarDay),
                 getLunarPart(2, calendarDay)
             )
-            val julianDay = (lunarDate.julian().amount().value + 0.5).toInt()
+            val julianDay = (lunarDate.solarDay().julianDay().value + 0.5).toInt()
 
             return LunarCycleNames
-                .stems[(julianDay + 7000001).mod(LunarCycleNames.stems.size)]
+                .weekdayNames[(julianDay + 7000001).mod(LunarCycleNames.weekdayNames.size)]
         }
 
         @JvmStatic
@@ -169,7 +169,7 @@ abstract class LunarCalendarUtils {
             return formatted.split("-")[index].toInt()
         }
 
-        // Builds the description from the cycle stem, the lunar year, month and day names and the zodiac sign.
+        // Builds the description from the weekday, the year, month and day pillars and the zodiac sign.
         @JvmStatic
         fun getLunarDescription(date: String): String {
             val calendarDay = parseCalendarDate(date)
@@ -180,34 +180,34 @@ abstract class LunarCalendarUtils {
             )
 
             val yearName = lunarDate.year().name()
-            val monthName = lunarDate.solarTerm().name()
+            val monthName = lunarDate.monthPillar().name()
             val dayName = lunarDate.day().name()
-            val stem = LunarCycleNames
-                .stems[((lunarDate.julian().amount().value + 0.5).toInt() + 7000001).mod(LunarCycleNames.stems.size)]
+            val weekday = LunarCycleNames
+                .weekdayNames[((lunarDate.solarDay().julianDay().value + 0.5).toInt() + 7000001).mod(LunarCycleNames.weekdayNames.size)]
             val zodiac = LunarCycleNames
-                .branches[lunarDate.year().info().index.mod(LunarCycleNames.branches.size)]
+                .zodiacNames[lunarDate.year().info().index.mod(LunarCycleNames.zodiacNames.size)]
 
-            return "\u5468${stem} ${yearName}\u5e74 " +
+            return "\u5468${weekday} ${yearName}\u5e74 " +
                 "${monthName}\u6708 ${dayName}\u65e5 \u3010\u5c5e" +
                 "${zodiac}\u3011"
         }
 
         @JvmStatic
-        fun getFestivals(date: LunarDate, isSolarTerm: Boolean): String {
+        fun getFestivals(date: LunarDate, avoids: Boolean): String {
             var result = ""
-            val festivals = when (isSolarTerm) {
+            val festivals = when (avoids) {
                 true -> FestivalEntry.find(
-                    FestivalEntry.names, date.solarTerm().info().index, date.day().index, 1
+                    FestivalEntry.names, date.monthPillar().info().index, date.day().index, 1
                 )
                 else -> FestivalEntry.find(
-                    FestivalEntry.names, date.solarTerm().info().index, date.day().index, 0
+                    FestivalEntry.names, date.monthPillar().info().index, date.day().index, 0
                 )
             }
 
             for (festival in festivals) {
                 // Each name is followed by a space, so a non-empty result ends with one, and no
                 // festivals gives "".
-                result = result + (festival as FestivalEntry).name() + " "
+                result = result + festival.name() + " "
             }
 
             return result

@@ -91,7 +91,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     }
 
     /**
-     * Order matters: exact matches are tested before substring matches, so "雷阵雨" contains "雨" and
+     * Order matters: the first matching test wins, and "雨" is tested before "雷", so "雷阵雨"
      * takes the rain branch, never the "雷" branch. Unmatched text falls back to the same image as
      * "晴转多云". weather must not be null.
      */
@@ -132,9 +132,9 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
      * 遍历日历月
      */
     private void setCalendar(int year, int month, int day) {
-        // Year and month are zero-padded by isTen, so year 2024 and month 3 show as "2024" and
+        // Year and month are zero-padded by twoDigits, so year 2024 and month 3 show as "2024" and
         // "03".
-        mDataBinding.tvDate.setText(String.format(getString(R.string.calendar_ym_fmt), isTen(year), isTen(month)));
+        mDataBinding.tvDate.setText(String.format(getString(R.string.calendar_ym_fmt), twoDigits(year), twoDigits(month)));
         // The month is not padded, giving e.g. "2024.3.01"; when parsing, SimpleDateFormat's MM
         // still accepts a single digit.
         String startStr = year + "." + month + "." + "01";
@@ -203,7 +203,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
     /**
      * Pads to two digits: 3 becomes "03", 12 stays "12".
      */
-    private String isTen(int i) {
+    private String twoDigits(int i) {
         return (i < 10 ? "0" : "") + i;
     }
 
@@ -267,7 +267,7 @@ public class CalendarFragment extends BaseNoModelFragment<FragmentCalendarBindin
 
     @Override
     public void initView() {
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container);
 
         mDataBinding.tvDate.setOnClickListener(this);

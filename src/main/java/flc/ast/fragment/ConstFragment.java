@@ -131,8 +131,8 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
         fragment.initConst();
     }
 
-    public static void showFateStars(ConstFragment fragment, int type, int imgResource, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5) {
-        fragment.setFateStar(type, imgResource, img1, img2, img3, img4, img5);
+    public static void showFateStars(ConstFragment fragment, int score, int imgResource, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5) {
+        fragment.setFateStar(score, imgResource, img1, img2, img3, img4, img5);
     }
 
     /**
@@ -140,32 +140,32 @@ public class ConstFragment extends BaseNoModelFragment<FragmentConstBinding> {
      * five. The rest take the other image, so 55 fills three and leaves two. Above 100 no image is
      * changed, and they keep their previous content.
      */
-    private void setFateStar(int type, int imgResource, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5) {
-        if (type <= 20) {
+    private void setFateStar(int score, int imgResource, ImageView img1, ImageView img2, ImageView img3, ImageView img4, ImageView img5) {
+        if (score <= 20) {
             img1.setImageResource(imgResource);
             img2.setImageResource(R.drawable.ic_star_empty);
             img3.setImageResource(R.drawable.ic_star_empty);
             img4.setImageResource(R.drawable.ic_star_empty);
             img5.setImageResource(R.drawable.ic_star_empty);
-        } else if (type <= 40) {
+        } else if (score <= 40) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(R.drawable.ic_star_empty);
             img4.setImageResource(R.drawable.ic_star_empty);
             img5.setImageResource(R.drawable.ic_star_empty);
-        } else if (type <= 60) {
+        } else if (score <= 60) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(imgResource);
             img4.setImageResource(R.drawable.ic_star_empty);
             img5.setImageResource(R.drawable.ic_star_empty);
-        } else if (type <= 80) {
+        } else if (score <= 80) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(imgResource);
             img4.setImageResource(imgResource);
             img5.setImageResource(R.drawable.ic_star_empty);
-        } else if (type <= 100) {
+        } else if (score <= 100) {
             img1.setImageResource(imgResource);
             img2.setImageResource(imgResource);
             img3.setImageResource(imgResource);

@@ -53,8 +53,8 @@ public class WeatherFragment extends BaseNoModelFragment<FragmentWeatherBinding>
     }
 
     /**
-     * Same mapping and order as CalendarFragment.getImg: the exact "晴转多云" and "多云" checks come
-     * before the substring checks, so "雷阵雨" resolves to the rain image. Unmatched text falls back
+     * Same mapping and order as CalendarFragment.getImg: the first matching test wins, and "雨" is
+     * tested before "雷", so "雷阵雨" resolves to the rain image. Unmatched text falls back
      * to the "晴转多云" image. weather must not be null.
      */
     private int getImg(String weather) {
