@@ -13,12 +13,12 @@ import flc.ast.dialog.ZodiacDialog;
 /**
  * 列表点击处理，type 7：生肖选择框（ZodiacDialog + ZodiacAdapter）移动选中项。
  */
-public final class CacheStore implements OnItemClickListener {
+public final class ItemClickHandler implements OnItemClickListener {
     private final int type;
     private final Object target;
     private final Object adapter;
 
-    public CacheStore(int type, Object target, Object adapter) {
+    public ItemClickHandler(int type, Object target, Object adapter) {
         this.type = type;
         this.target = target;
         this.adapter = adapter;

@@ -19,12 +19,12 @@ public final class AdErrorBridge extends BaseFunction implements Bridge {
 
 
     @Override
-    public final Object call(int i, ValueSet valueSet, Class aClass) {
+    public final Object call(int key, ValueSet valueSet, Class aClass) {
         // A null adError still answers 40005 with 0 and 40006 with an empty string, so these keys
         // never return null. Any other key does.
-        if (i == 40005) {
+        if (key == 40005) {
             return adError != null ? adError.getErrorCode() : 0;
-        } else if (i == 40006) {
+        } else if (key == 40006) {
             return adError != null ? adError.getErrorMsg() : "";
         }
         return null;
@@ -36,11 +36,11 @@ public final class AdErrorBridge extends BaseFunction implements Bridge {
     }
 
     @Override
-    public final Object applyFunction(int i, SparseArray sparseArray, Class aClass) {
+    public final Object applyFunction(int key, SparseArray sparseArray, Class aClass) {
         // Keep in step with call(). Both answer the same keys the same way.
-        if (i == 40005) {
+        if (key == 40005) {
             return adError != null ? adError.getErrorCode() : 0;
-        } else if (i == 40006) {
+        } else if (key == 40006) {
             return adError != null ? adError.getErrorMsg() : "";
         }
         return null;

@@ -192,12 +192,12 @@ public class PagesTest {
       var d = ((EightCharDialog) ShadowDialog.getLatestDialog()).mDataBinding;
       String want = root.getContext().getString(titles[k]);
       for (int j = 0; j < 6; j++) want += SixtyCycle.fromIndex(i % 10 + 10 * j) + ",";
-      tap(d.b, i % 10);
-      d.a.performClick();
-      assertEquals(want, d.e.getText() + rows(d.c, false));
-      tap(d.c, i / 10);
+      tap(d.rvEightChar1, i % 10);
+      d.ivEightCharConfirm.performClick();
+      assertEquals(want, d.tvEightCharTitle.getText() + rows(d.rvEightChar2, false));
+      tap(d.rvEightChar2, i / 10);
       assertTrue(d.getRoot().isShown());
-      d.a.performClick();
+      d.ivEightCharConfirm.performClick();
       assertFalse(d.getRoot().isShown());
     }
     idle();
@@ -230,10 +230,10 @@ public class PagesTest {
       idle();
       var d = ((ZodiacDialog) ShadowDialog.getLatestDialog()).mDataBinding;
       Zodiac z = Zodiac.fromIndex(picks[r]);
-      assertEquals("12子鼠,", d.b.getChildCount() + rows(d.b, true));
-      tap(d.b, picks[r]);
-      assertEquals(z.getEarthBranch() + "" + z + ",", rows(d.b, true));
-      (r < 3 ? d.a : d.c).performClick();
+      assertEquals("12子鼠,", d.rvZodiac.getChildCount() + rows(d.rvZodiac, true));
+      tap(d.rvZodiac, picks[r]);
+      assertEquals(z.getEarthBranch() + "" + z + ",", rows(d.rvZodiac, true));
+      (r < 3 ? d.ivZodiacConfirm : d.tvZodiacCancel).performClick();
       assertFalse(d.getRoot().isShown());
     }
     assertFalse(b.layoutModeOne.getRoot().isShown());

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
  * Views of dialog_draw_lots.
  */
 public abstract class DialogDrawLotsBinding extends NoVariableBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final TextView b;
-    @NonNull public final TextView c;
+    @NonNull public final ImageView ivDrawLotsResult;
+    @NonNull public final TextView tvDrawLotsClose;
+    @NonNull public final TextView tvDrawLotsClose2;
 
-    protected DialogDrawLotsBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, TextView b,
-            TextView c) {
+    protected DialogDrawLotsBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivDrawLotsResult, TextView tvDrawLotsClose,
+            TextView tvDrawLotsClose2) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivDrawLotsResult = ivDrawLotsResult;
+        this.tvDrawLotsClose = tvDrawLotsClose;
+        this.tvDrawLotsClose2 = tvDrawLotsClose2;
     }
 }

@@ -12,19 +12,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of dialog_eight_char.
  */
 public abstract class DialogEightCharBinding extends NoVariableBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final RecyclerView b;
-    @NonNull public final RecyclerView c;
-    @NonNull public final TextView d;
-    @NonNull public final TextView e;
+    @NonNull public final ImageView ivEightCharConfirm;
+    @NonNull public final RecyclerView rvEightChar1;
+    @NonNull public final RecyclerView rvEightChar2;
+    @NonNull public final TextView tvEightCharCancel;
+    @NonNull public final TextView tvEightCharTitle;
 
-    protected DialogEightCharBinding(DataBindingComponent _bindingComponent, View _root, ImageView a,
-            RecyclerView b, RecyclerView c, TextView d, TextView e) {
+    protected DialogEightCharBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivEightCharConfirm,
+            RecyclerView rvEightChar1, RecyclerView rvEightChar2, TextView tvEightCharCancel, TextView tvEightCharTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivEightCharConfirm = ivEightCharConfirm;
+        this.rvEightChar1 = rvEightChar1;
+        this.rvEightChar2 = rvEightChar2;
+        this.tvEightCharCancel = tvEightCharCancel;
+        this.tvEightCharTitle = tvEightCharTitle;
     }
 }

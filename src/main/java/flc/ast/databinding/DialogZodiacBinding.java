@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of dialog_zodiac.
  */
 public abstract class DialogZodiacBinding extends NoVariableBinding {
-    @NonNull public final ImageView a;
-    @NonNull public final RecyclerView b;
-    @NonNull public final TextView c;
+    @NonNull public final ImageView ivZodiacConfirm;
+    @NonNull public final RecyclerView rvZodiac;
+    @NonNull public final TextView tvZodiacCancel;
 
-    protected DialogZodiacBinding(DataBindingComponent _bindingComponent, View _root, ImageView a, RecyclerView b,
-            TextView c) {
+    protected DialogZodiacBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivZodiacConfirm, RecyclerView rvZodiac,
+            TextView tvZodiacCancel) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivZodiacConfirm = ivZodiacConfirm;
+        this.rvZodiac = rvZodiac;
+        this.tvZodiacCancel = tvZodiacCancel;
     }
 }

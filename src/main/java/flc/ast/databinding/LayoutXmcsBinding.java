@@ -9,24 +9,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The fields take the constructor's views in order: etXmcsFirst, etXmcsSecond, llXmcs.
+ * Views of layout_xmcs; llXmcs is the root.
  */
 public abstract class LayoutXmcsBinding extends ViewDataBinding {
   @NonNull
-  public final EditText text;
+  public final EditText etXmcsFirst;
 
   @NonNull
-  public final EditText textSecond;
+  public final EditText etXmcsSecond;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout llXmcs;
 
   public LayoutXmcsBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etXmcsFirst, EditText etXmcsSecond, LinearLayout llXmcs) {
     // The 0 declares no observable local fields, so nothing is watched for changes.
     super((Object) _bindingComponent, _root, 0);
-    this.text = etXmcsFirst;
-    this.textSecond = etXmcsSecond;
-    this.layout = llXmcs;
+    this.etXmcsFirst = etXmcsFirst;
+    this.etXmcsSecond = etXmcsSecond;
+    this.llXmcs = llXmcs;
   }
 }

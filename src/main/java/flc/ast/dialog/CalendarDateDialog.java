@@ -35,10 +35,10 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
     }
 
     /**
-     * Fills the wheel with maxCount + 1 numbers starting at startYear. For example, 100 and 1980
+     * Fills the wheel with maxCount + 1 numbers starting at start. For example, 100 and 1980
      * give 1980 through 2080, and 11 and 1 give 1 through 12. Item 0 starts selected.
      */
-    private void initWheelView(WheelView wheelView, int maxCount, int startYear) {
+    private void initWheelView(WheelView wheelView, int maxCount, int start) {
         wheelView.setDividerColor(Color.parseColor("#FDFCF2"));
         wheelView.setTextColorCenter(Color.parseColor("#723600"));
         wheelView.setLineSpacingMultiplier(5);
@@ -50,7 +50,7 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
 
         List<String> data = new ArrayList<>();
         for (int i = 0; i <= maxCount; i++) {
-            data.add(String.valueOf(i + startYear));
+            data.add(String.valueOf(i + start));
         }
         AdCallbackHandler adapter = new AdCallbackHandler(data, 1);
         wheelView.setAdapter(adapter);
@@ -59,8 +59,8 @@ public class CalendarDateDialog extends BaseSmartDialog<DialogCalendarDateBindin
 
     @Override
     public void initView(View view) {
-        mDataBinding.cancelView.setOnClickListener((View.OnClickListener) this);
-        mDataBinding.confirmView.setOnClickListener((View.OnClickListener) this);
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
         initWheelView(mDataBinding.yearWheel, 100, 1980);
         initWheelView(mDataBinding.monthWheel, 11, 1);
         // Subtracting each wheel's start value turns the current year and month into item indexes.

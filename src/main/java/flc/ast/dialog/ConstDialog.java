@@ -95,8 +95,8 @@ public class ConstDialog extends BaseSmartDialog<DialogConstBinding> implements 
 
     @Override
     public void initView(View view) {
-        mDataBinding.cancelView.setOnClickListener((View.OnClickListener) this);
-        mDataBinding.confirmView.setOnClickListener((View.OnClickListener) this);
+        mDataBinding.cancelView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
         // Two columns, so twelve entries give six rows.
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         constAdapter = new ConstAdapter();

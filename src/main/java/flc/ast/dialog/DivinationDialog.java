@@ -38,9 +38,9 @@ public class DivinationDialog extends BaseSmartDialog<DialogDivinationBinding> i
 
     @Override
     public void initView(View view) {
-        mDataBinding.closeView.setOnClickListener((View.OnClickListener) this);
-        mDataBinding.nextView.setOnClickListener((View.OnClickListener) this);
-        mDataBinding.resultView.setOnClickListener((View.OnClickListener) this);
+        mDataBinding.closeView.setOnClickListener(this);
+        mDataBinding.nextView.setOnClickListener(this);
+        mDataBinding.resultView.setOnClickListener(this);
         // Counts are requested as soon as the view is set up, with the handler holding this
         // dialog.
         StkResApi.getBlessingCounts(null, StkBlessType.ZHOU_YI_64, new AdCallbackHandler(this, 9));

@@ -48,9 +48,9 @@ public class DrawLotsDialog extends BaseSmartDialog<DialogDrawLotsBinding> imple
 
     @Override
     public void initView(View view) {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvDrawLotsClose.setOnClickListener(this);
+        mDataBinding.tvDrawLotsClose2.setOnClickListener(this);
+        mDataBinding.ivDrawLotsResult.setOnClickListener(this);
         // The blessing-count request for GUAN_YIN starts as soon as the view is built, with this
         // dialog passed to the handler.
         StkResApi.getBlessingCounts(null, StkBlessType.GUAN_YIN, new AdCallbackHandler(this, 10));

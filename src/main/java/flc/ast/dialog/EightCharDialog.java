@@ -218,31 +218,31 @@ public class EightCharDialog extends BaseSmartDialog<DialogEightCharBinding> imp
 
     @Override
     public void initView(View view) {
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.tvEightCharCancel.setOnClickListener(this);
+        mDataBinding.ivEightCharConfirm.setOnClickListener(this);
         // The adapters must be created here, before setData1 runs, because setData1 writes into
         // char1Adapter.
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvEightChar1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         char1Adapter = new EightChar1Adapter();
-        mDataBinding.b.setAdapter(char1Adapter);
+        mDataBinding.rvEightChar1.setAdapter(char1Adapter);
         char1Adapter.setOnItemClickListener(new ItemClickListener(this, 0));
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mDataBinding.rvEightChar2.setLayoutManager(new GridLayoutManager(getContext(), 2));
         char2Adapter = new EightChar2Adapter();
-        mDataBinding.c.setAdapter(char2Adapter);
+        mDataBinding.rvEightChar2.setAdapter(char2Adapter);
         char2Adapter.setOnItemClickListener(new ItemClickListener(this, 1));
         // With a kind outside 0 to 3 the title text is left untouched.
         switch (kind) {
             case 0:
-                mDataBinding.e.setText(getContext().getString(R.string.nian_zhu));
+                mDataBinding.tvEightCharTitle.setText(getContext().getString(R.string.nian_zhu));
                 break;
             case 1:
-                mDataBinding.e.setText(getContext().getString(R.string.yue_zhu));
+                mDataBinding.tvEightCharTitle.setText(getContext().getString(R.string.yue_zhu));
                 break;
             case 2:
-                mDataBinding.e.setText(getContext().getString(R.string.ri_zhu));
+                mDataBinding.tvEightCharTitle.setText(getContext().getString(R.string.ri_zhu));
                 break;
             case 3:
-                mDataBinding.e.setText(getContext().getString(R.string.shi_zhu));
+                mDataBinding.tvEightCharTitle.setText(getContext().getString(R.string.shi_zhu));
                 break;
             default:
         }

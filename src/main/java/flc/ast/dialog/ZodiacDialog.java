@@ -18,7 +18,7 @@ import flc.ast.databinding.DialogZodiacBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import handler.CacheStore;
+import handler.ItemClickHandler;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -64,14 +64,14 @@ public class ZodiacDialog extends BaseSmartDialog<DialogZodiacBinding> implement
 
     @Override
     public void initView(View view) {
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mDataBinding.tvZodiacCancel.setOnClickListener(this);
+        mDataBinding.ivZodiacConfirm.setOnClickListener(this);
+        mDataBinding.rvZodiac.setLayoutManager(new GridLayoutManager(getContext(), 2));
         ZodiacAdapter zodiacAdapter = new ZodiacAdapter();
-        mDataBinding.b.setAdapter(zodiacAdapter);
+        mDataBinding.rvZodiac.setAdapter(zodiacAdapter);
         // The click handler gets both this dialog and the adapter, so it can move the highlight
         // and update oldPosition and selZodiac.
-        zodiacAdapter.setOnItemClickListener(new CacheStore(7, this, zodiacAdapter));
+        zodiacAdapter.setOnItemClickListener(new ItemClickHandler(7, this, zodiacAdapter));
         List<MyZodiacBean> mList = new ArrayList<>();
         mList.add(new MyZodiacBean(R.drawable.zodiac_rat, true, 42, "子鼠", "鼠"));
         mList.add(new MyZodiacBean(R.drawable.zodiac_ox, false, 45, "丑牛", "牛"));
