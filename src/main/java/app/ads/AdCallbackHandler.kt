@@ -72,8 +72,6 @@ import flc.ast.activity.SzfcResultActivity
 import flc.ast.activity.XmcsActivity
 import flc.ast.activity.ZgjmActivity
 import flc.ast.activity.ZyczActivity
-import flc.ast.bean.MyConstBean
-import flc.ast.databinding.DialogDivinationBinding
 import flc.ast.dialog.ConstDialog
 import flc.ast.dialog.DivinationDialog
 
@@ -116,39 +114,6 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
      */
     constructor(source: r, activity: UtilsTransActivity) : this(activity, 21)
 
-    private fun ignoreAdError(e: AdError?) {
-    }
-
-    private fun ignoreAdFailure(e: AdError?) {
-    }
-
-    private fun ignoreLoad() {
-    }
-
-    private fun ignoreShow() {
-    }
-
-    private fun ignoreClick() {
-    }
-
-    private fun ignoreClose() {
-    }
-
-    private fun ignoreRender() {
-    }
-
-    private fun ignoreCache() {
-    }
-
-    private fun ignoreComplete() {
-    }
-
-    private fun ignoreSkip() {
-    }
-
-    private fun ignoreExpose() {
-    }
-
     /**
      * This is synchronized so concurrent removals do not corrupt the shared LinkedHashSet.
      */
@@ -183,7 +148,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
             return
         }
         // This asks for the permissions held in u_2.j.f with request code 1.
-        activity.requestPermissions((u_2.j.f as ArrayList<String>).toTypedArray(), 1)
+        activity.requestPermissions(u_2.j.f.toTypedArray(), 1)
     }
 
     override fun onADClick() {
@@ -561,14 +526,14 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         //修改默认选中
         val dialog = target as ConstDialog
-        (ConstDialog.getConstAdapter(dialog).getItem(ConstDialog.getOldPosition(dialog)) as MyConstBean).selected = false
-        // The old row is cleared and redrawn first, and only then does the check id move to the
+        ConstDialog.getConstAdapter(dialog).getItem(ConstDialog.getOldPosition(dialog)).selected = false
+        // The old row is cleared and redrawn first, and only then does the old position move to the
         // new row, so just one item stays selected.
         ConstDialog.getConstAdapter(dialog).notifyItemChanged(ConstDialog.getOldPosition(dialog))
         ConstDialog.setOldPosition(dialog, position)
-        (ConstDialog.getConstAdapter(dialog).getItem(position) as MyConstBean).selected = true
+        ConstDialog.getConstAdapter(dialog).getItem(position).selected = true
         ConstDialog.getConstAdapter(dialog).notifyItemChanged(position)
-        ConstDialog.setSelBean(dialog, ConstDialog.getConstAdapter(dialog).getItem(position) as MyConstBean)
+        ConstDialog.setSelBean(dialog, ConstDialog.getConstAdapter(dialog).getItem(position))
     }
 
     override fun onLeftClick(view: View?) {
@@ -744,8 +709,8 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                     // handler, and its target is the DivinationDialog.
                     val divinationDialog = (target as AdCallbackHandler).target as DivinationDialog
                     DivinationDialog.setMyResult(divinationDialog, bean)
-                    (divinationDialog.mDataBinding as DialogDivinationBinding).tvTitle.text = bean.title
-                    (divinationDialog.mDataBinding as DialogDivinationBinding).tvDesc.text = bean.desc
+                    divinationDialog.mDataBinding.tvTitle.text = bean.title
+                    divinationDialog.mDataBinding.tvDesc.text = bean.desc
                 } else {
                     T_2.b(msg)
                 }
@@ -762,7 +727,7 @@ class AdCallbackHandler(val target: Any, val type: Int) : INewReqRetCallback<Any
                         null,
                         StkBlessType.ZHOU_YI_64,
                         index,
-                        AdCallbackHandler(this, 8) as INewReqRetCallback<StkBlessBean>
+                        AdCallbackHandler(this, 8)
                     )
                 }
             }

@@ -32,7 +32,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.stark.usersysui.lib.base.BasePhoneCodeFragment
 import app.web.ActivityHolder
 import flc.ast.R
-import flc.ast.databinding.ActivityArticleBinding
 import http2.Http2Connection
 import identifier.DeviceIdentifiers
 import idprovider.IdProviderClient
@@ -134,22 +133,21 @@ class DispatchTask : Runnable {
                 }
                 if (waitNanos == -1L) return
                 try {
-                    val waitPool = target as ConnectionPool
                     // Object.wait takes milliseconds plus 0..999999 extra nanoseconds. For
                     // example, 1,234,567 ns splits into 1 ms and 234,567 ns.
                     val waitMillis = waitNanos / 1000000L
                     // wait must hold the pool's monitor, and a notify on the pool ends the wait
                     // early.
-                    synchronized(waitPool) {
+                    synchronized(pool) {
                         val remainderNanos = (waitNanos - 1000000L * waitMillis).toInt()
                         // wait(0, 0) would block until notified, so a zero wait skips waiting and
                         // loops again at once.
                         if (waitMillis > 0L || remainderNanos > 0) {
-                            (waitPool as java.lang.Object).wait(waitMillis, remainderNanos)
+                            (pool as java.lang.Object).wait(waitMillis, remainderNanos)
                         }
                     }
                 } catch (ignored: InterruptedException) {
-                    (target as ConnectionPool).interruptCleanup()
+                    pool.interruptCleanup()
                 }
             }
             1 -> {
@@ -161,7 +159,7 @@ class DispatchTask : Runnable {
                     val previousName = this.name
                     this.name = pingThreadName
                     try {
-                        (target as Http2Connection).writePing(false, 0, 0)
+                        target.writePing(false, 0, 0)
                     } finally {
                         this.name = previousName
                     }
@@ -175,8 +173,8 @@ class DispatchTask : Runnable {
                     val values = ContentValues()
                     val valuesArray = arrayOf(values)
                     values.put("oaid", DeviceIdentifiers.buildId(target as DeviceIdentifiers, DeviceIdentifiers.oaidFirst, DeviceIdentifiers.oaidSecond, DeviceIdentifiers.oaidThird, DeviceIdentifiers.oaidFourth))
-                    values.put("vaid", DeviceIdentifiers.buildId(target as DeviceIdentifiers, DeviceIdentifiers.vaidFirst, DeviceIdentifiers.vaidSecond, DeviceIdentifiers.vaidThird, DeviceIdentifiers.vaidFourth))
-                    values.put("aaid", DeviceIdentifiers.buildId(target as DeviceIdentifiers, DeviceIdentifiers.aaidFirst, DeviceIdentifiers.aaidSecond, DeviceIdentifiers.aaidThird, DeviceIdentifiers.aaidFourth))
+                    values.put("vaid", DeviceIdentifiers.buildId(target, DeviceIdentifiers.vaidFirst, DeviceIdentifiers.vaidSecond, DeviceIdentifiers.vaidThird, DeviceIdentifiers.vaidFourth))
+                    values.put("aaid", DeviceIdentifiers.buildId(target, DeviceIdentifiers.aaidFirst, DeviceIdentifiers.aaidSecond, DeviceIdentifiers.aaidThird, DeviceIdentifiers.aaidFourth))
                     val idProviderClient: IdProviderClient = DeviceIdentifiers.idProviderClient
                     val uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo")
                     if (uri != null) {
@@ -204,7 +202,7 @@ class DispatchTask : Runnable {
             }
 
             3 -> (target as H5PayActivity).finish()
-            4 -> (target as AdBidInfo).adNetwork.sendWinNotification((target as AdBidInfo).cpm.toInt()) //竞价成功上报
+            4 -> (target as AdBidInfo).adNetwork.sendWinNotification(target.cpm.toInt()) //竞价成功上报
             5//toast
             -> {
                 run {
@@ -360,8 +358,7 @@ class DispatchTask : Runnable {
                     val activity = listener as flc.ast.activity.ArticleActivity
                     activity.pageIndex += 1
                     activity.updateViews()
-                    val activityArticleBinding = activity.mDataBinding as ActivityArticleBinding
-                    val refreshLayout = activityArticleBinding.refreshLayout
+                    val refreshLayout = activity.mDataBinding.refreshLayout
                     // 高 16 位交给 DelayedTask，低 16 位为延迟毫秒数
                     val delayValue = activity.delayValue
                     // Keeps the low 16 bits, sign-extended, as the delay in milliseconds. For
